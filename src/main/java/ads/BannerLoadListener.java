@@ -1,0 +1,69 @@
+package ads;
+
+import android.widget.FrameLayout;
+
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+
+import java.util.List;
+
+import o7.Intrinsics;
+
+public final class BannerLoadListener implements TTAdNative.NativeExpressAdListener {
+  public final FrameLayout layout;
+
+  public BannerLoadListener(FrameLayout layout) {
+    this.layout = layout;
+  }
+
+  @Override
+  public void onError(int code, String message) {
+    Intrinsics.f(message, "message");
+    BannerAdManager.BannerCallback callback = BannerAdManager.getCallback();
+    if (callback != null) {
+      callback.onResult(false, message, code);
+    }
+    // On a load error the container is cleared after the callback runs.
+    layout.removeAllViews();
+  }
+
+  @Override
+  public void onNativeExpressAdLoad(List<? extends TTNativeExpressAd> ads) {
+    Intrinsics.f(ads, "ads");
+    // An empty list reports failure with code 9999 and leaves the container untouched.
+    if (ads.isEmpty()) {
+      BannerAdManager.BannerCallback callback = BannerAdManager.getCallback();
+      if (callback != null) {
+        callback.onResult(false, "没有广告", 9999);
+      }
+    } else {
+      // The earlier ad is destroyed before being replaced. Only the first ad in the list is kept.
+      if (BannerAdManager.getExpressAd() != null) {
+        TTNativeExpressAd ad = BannerAdManager.getExpressAd();
+        if (ad != null) {
+          ad.destroy();
+        }
+      }
+
+      BannerAdManager.setExpressAd(ads.get(0));
+      BannerAdManager instance = BannerAdManager.instance;
+      TTNativeExpressAd ad = BannerAdManager.getExpressAd();
+      Intrinsics.c(ad);
+
+      BannerAdManager.bindExpressAd(instance,  ad, layout);
+      if (BannerAdManager.getExpressAd() != null) {
+        TTNativeExpressAd ad2 = BannerAdManager.getExpressAd();
+        Intrinsics.c(ad2);
+
+        // Rendering leads to BannerInteractionListener, which reports the result and fills the
+        // layout.
+        ad2.render();
+      } else {
+        BannerAdManager.BannerCallback callback = BannerAdManager.getCallback();
+        if (callback != null) {
+          callback.onResult(false, "没有广告", 9999);
+        }
+      }
+    }
+  }
+}

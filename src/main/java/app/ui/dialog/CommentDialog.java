@@ -1,0 +1,195 @@
+package app.ui.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.solvalin.autoclick.databinding.DialogCommentBinding;
+import com.solvalin.autoclick.ui.activity.PayActivity;
+import com.solvalin.autoclick.utils.AppUtils;
+import com.solvalin.autoclick.utils.SpUtils;
+import com.solvalin.autoclick.utils.UMengTools;
+import com.solvalin.autoclick.utils.ViewUtils;
+
+import ads.RewardVideoManager;
+import ads.ShareHelper;
+
+import app.widget.AppConstants;
+import app.widget.BaseDialog;
+
+import com.solvalin.autoclick.utils.ToastUtil;
+
+/**
+ * Offers several ways to regain uses: paying, reviewing, watching a rewarded video or sharing.
+ * Each path that completes resets the share count stored for index to 0.
+ */
+public final class CommentDialog extends BaseDialog<DialogCommentBinding> {
+    public final Activity activity;
+    /**
+     * Loaded in onCreate. The video reward stores this value minus one.
+     */
+    public int freeCount;
+    public int index;
+
+    public CommentDialog(Activity activity, int index) {
+        super(activity, AnimationType.TOP);
+        this.activity = activity;
+        this.index = index;
+    }
+
+    public static final void onCreate$lambda$0(CommentDialog commentDialog, View view) {
+        PayActivity.Companion companion = PayActivity.Companion;
+        Context context = commentDialog.getContext();
+        companion.start2(context, new PayActivity.PayCallback() {
+            @Override
+            public void onResult(boolean success) {
+                // An unsuccessful payment leaves the dialog open so another option can be picked.
+                if (success) {
+                    commentDialog.dismissDialog();
+                }
+            }
+        });
+    }
+
+    public static final void onCreate$lambda$1(CommentDialog commentDialog, View view) {
+        UMengTools uMengTools = UMengTools.INSTANCE;
+        Context context = commentDialog.getContext();
+        uMengTools.singleMobClick(context, "EVENT_REVIEW");
+        AppUtils appUtils = AppUtils.INSTANCE;
+        Context context2 = commentDialog.getContext();
+        appUtils.ReviewApp(context2);
+        commentDialog.resetShareCount();
+        // Once set, this flag hides the review option in every later dialog.
+        SpUtils.INSTANCE.put("spCommentSuccess", Boolean.TRUE);
+        commentDialog.dismiss();
+    }
+
+    public static final void onCreate$lambda$2(CommentDialog commentDialog, View view) {
+        ViewUtils.onDelayClick(((DialogCommentBinding) commentDialog.getBinding()).tvDialogViode, 500L);
+        RewardVideoManager rewardVideoManager = RewardVideoManager.instance;
+        Context context = commentDialog.getContext();
+        // mask 8 leaves the fourth argument at its default value
+        RewardVideoManager.showAdvertising$default(rewardVideoManager, context, commentDialog.activity, new RewardVideoManager.IncentiveListener() {
+            @Override
+            public void onListener(boolean success, String message, Integer code) {
+                if (success) {
+                    SpUtils spUtils = SpUtils.INSTANCE;
+                    // Uses the count read in onCreate. For example, 3 is saved as 2, and 1 is
+                    // saved as 0, which hides the button the next time.
+                    spUtils.put("spKeyFreeCountVideo", Integer.valueOf(commentDialog.getFreeCount() - 1));
+                    commentDialog.resetShareCount();
+                    commentDialog.dismissDialog();
+                } else {
+                    ToastUtil.INSTANCE.showToast("\u6682\u672a\u83b7\u53d6\u5230\u5408\u9002\u7684\u89c6\u9891");
+                }
+            }
+        }, null, 8, null);
+    }
+
+    /**
+     * step is the stage read in onCreate, from 1 to 3. Stage 3 shares to the timeline and the
+     * other stages share directly. The stage then advances, so 3 is saved as 4 and the button
+     * stays hidden from then on.
+     */
+    public static final void onCreate$lambda$3(int step, CommentDialog commentDialog, View view) {
+        if (step == 3) {
+            ShareHelper.instance.shareToWeChatTimeline(commentDialog.activity);
+        } else {
+            ShareHelper.instance.shareToWeChat(commentDialog.activity);
+        }
+        SpUtils.INSTANCE.put("spKeyIsCommentWX", Integer.valueOf(step + 1));
+        commentDialog.resetShareCount();
+        commentDialog.dismissDialog();
+    }
+
+    /**
+     * Same staging as the handler above, under its own key.
+     */
+    public static final void onCreate$lambda$4(int step, CommentDialog commentDialog, View view) {
+        if (step == 3) {
+            ShareHelper.instance.shareToQzone(commentDialog.activity);
+        } else {
+            ShareHelper.instance.shareToQq(commentDialog.activity);
+        }
+        SpUtils.INSTANCE.put("spKeyIsCommentQQ", Integer.valueOf(step + 1));
+        commentDialog.resetShareCount();
+        commentDialog.dismissDialog();
+    }
+
+    /**
+     * Closes without resetting the share count.
+     */
+    public static final void onCreate$lambda$5(CommentDialog commentDialog, View view) {
+        commentDialog.dismiss();
+    }
+
+    public final int getFreeCount() {
+        return this.freeCount;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        SpUtils spUtils = SpUtils.INSTANCE;
+        boolean commentSuccess = spUtils.getBoolean("spCommentSuccess", false);
+        boolean commentEnabled = spUtils.getBoolean("spKeyBooleanComment", false);
+        boolean adEnabled = spUtils.getBoolean("spKeyBooleanAd", false);
+        boolean shareEnabled = spUtils.getBoolean("spKeyBooleanShare", false);
+        // Share stages start at 1. Values above 3 mean every stage has been used.
+        final int wxShareStep = spUtils.getInt("spKeyIsCommentWX", 1);
+        final int qqShareStep = spUtils.getInt("spKeyIsCommentQQ", 1);
+        this.freeCount = spUtils.getInt("spKeyFreeCountVideo", 0);
+        // 8 is View.GONE and 0 is View.VISIBLE.
+        if (commentSuccess || !commentEnabled) {
+            ((DialogCommentBinding) getBinding()).tvDialogComment.setVisibility(8);
+        }
+        // The video option needs ads enabled and at least one free count left.
+        if (!adEnabled || this.freeCount <= 0) {
+            ((DialogCommentBinding) getBinding()).tvDialogViode.setVisibility(8);
+        }
+        // The label stays empty only for stages outside 1 to 3, and those buttons are hidden.
+        String text = "";
+        if (wxShareStep > 3 || !shareEnabled) {
+            ((DialogCommentBinding) getBinding()).tvShareWx.setVisibility(8);
+        } else {
+            ((DialogCommentBinding) getBinding()).tvShareWx.setVisibility(0);
+            ((DialogCommentBinding) getBinding()).tvShareWx.setText(wxShareStep != 1 ? wxShareStep != 2 ? wxShareStep != 3 ? text : "\u5206\u4eab\u670b\u53cb\u5708\u5f97\u6b21\u6570" : "\u5206\u4eab\u5fae\u4fe1\u597d\u53cb\u5f97\u6b21\u6570" : "\u5206\u4eab\u5fae\u4fe1\u7fa4\u5f97\u6b21\u6570");
+        }
+        if (qqShareStep > 3 || !shareEnabled) {
+            ((DialogCommentBinding) getBinding()).tvShareQq.setVisibility(8);
+        } else {
+            ((DialogCommentBinding) getBinding()).tvShareQq.setVisibility(0);
+            TextView textView = ((DialogCommentBinding) getBinding()).tvShareQq;
+            if (qqShareStep != 1) {
+                if (qqShareStep != 2) {
+                    if (qqShareStep == 3) {
+                        text = "\u5206\u4eabQQ\u7a7a\u95f4\u5f97\u6b21\u6570";
+                    }
+                } else {
+                    text = "\u5206\u4eabQQ\u597d\u53cb\u5f97\u6b21\u6570";
+                }
+            } else {
+                text = "\u5206\u4eabQQ\u7fa4\u5f97\u6b21\u6570";
+            }
+            textView.setText(text);
+        }
+        ((DialogCommentBinding) getBinding()).tvDialogVip.setOnClickListener(view -> onCreate$lambda$0(this, view));
+        ((DialogCommentBinding) getBinding()).tvDialogComment.setOnClickListener(view -> onCreate$lambda$1(this, view));
+        ((DialogCommentBinding) getBinding()).tvDialogViode.setOnClickListener(view -> onCreate$lambda$2(this, view));
+        ((DialogCommentBinding) getBinding()).tvShareWx.setOnClickListener(view -> onCreate$lambda$3(wxShareStep, this, view));
+        ((DialogCommentBinding) getBinding()).tvShareQq.setOnClickListener(view -> onCreate$lambda$4(qqShareStep, this, view));
+        ((DialogCommentBinding) getBinding()).ivClose.setOnClickListener(view -> onCreate$lambda$5(this, view));
+    }
+
+    /**
+     * The prefs key comes from index, so only the count for that index restarts.
+     */
+    public final void resetShareCount() {
+        SpUtils spUtils = SpUtils.INSTANCE;
+        AppConstants.Companion companion = AppConstants.companion;
+        Context context = getContext();
+        spUtils.put(companion.getPrefsName(context, this.index), 0);
+    }
+}

@@ -1,0 +1,132 @@
+package app.ui.dialog;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.widget.BaseDialog;
+
+import com.solvalin.autoclick.databinding.DialogTipMsgBinding;
+import com.solvalin.autoclick.utils.SpUtils;
+
+public final class TipMsgDialog2 extends BaseDialog<DialogTipMsgBinding> {
+
+    public View.OnClickListener confirmListener;
+
+    public View.OnClickListener cancelListener;
+
+    public TipMsgDialog2(@NonNull Context context) {
+        super(context, AnimationType.TOP);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 内容居中显示
+        getBinding().tvContent.setGravity(Gravity.CENTER);
+        getBinding().dialogCancel.setOnClickListener(view -> onCancelClick(TipMsgDialog2.this, view));
+        getBinding().selectedView.setOnClickListener(view -> onSelectedToggle(TipMsgDialog2.this, view));
+        getBinding().dialogConfirm.setOnClickListener(view -> onConfirmClick(TipMsgDialog2.this, view));
+    }
+
+    /**
+     * The listener gets the cancel button itself and runs before dismiss.
+     */
+    public static final void onCancelClick(TipMsgDialog2 tipMsgDialog, View view) {
+        if (tipMsgDialog.cancelListener != null) {
+            tipMsgDialog.cancelListener.onClick(tipMsgDialog.getBinding().dialogCancel);
+        }
+        tipMsgDialog.dismiss();
+    }
+
+    /**
+     * Toggles the tick. Nothing is stored until confirm is pressed.
+     */
+    public static final void onSelectedToggle(TipMsgDialog2 tipMsgDialog, View view) {
+        tipMsgDialog.getBinding().selectedView.setSelected(!tipMsgDialog.getBinding().selectedView.isSelected());
+    }
+
+    public static final void onConfirmClick(TipMsgDialog2 tipMsgDialog, View view) {
+        // 如果显示选择框，且选中则不再提示
+        if (tipMsgDialog.getBinding().selectedView.getVisibility() == View.VISIBLE) {
+            // Stores the inverse of the tick: ticked → false, unticked → true. Any earlier value
+            // is overwritten. Without showCheckBox this key is never written.
+            SpUtils.INSTANCE.put("spDeleteIsTip", !tipMsgDialog.getBinding().selectedView.isSelected());
+        }
+        if (tipMsgDialog.confirmListener != null) {
+            tipMsgDialog.confirmListener.onClick(tipMsgDialog.getBinding().dialogConfirm);
+        }
+        tipMsgDialog.dismiss();
+    }
+
+    public final TipMsgDialog2 setTitle(@NonNull String title) {
+        getBinding().tvTitle.setText(title);
+        return this;
+    }
+
+    public final TipMsgDialog2 setTipMessage(@NonNull String tipMsg) {
+        getBinding().tvContent.setText(tipMsg);
+        return this;
+    }
+
+    public final TipMsgDialog2 setCancelListener(@NonNull View.OnClickListener click) {
+        cancelListener = click;
+        return this;
+    }
+
+    public final TipMsgDialog2 setConfirmListener(View.OnClickListener confirmListener) {
+        this.confirmListener = confirmListener;
+        return this;
+    }
+
+    public final TipMsgDialog2 setConfirmText(@NonNull String text) {
+        getBinding().dialogConfirm.setText(text);
+        return this;
+    }
+
+    public final TipMsgDialog2 showCheckBox() {
+        getBinding().selectedView.setVisibility(View.VISIBLE);
+        return this;
+    }
+
+    /**
+     * Null or empty text hides that button instead of labelling it. A non-empty label does not
+     * make a hidden button visible again.
+     */
+    public final TipMsgDialog2 setButtons(@Nullable String text, String cancelText) {
+        if (TextUtils.isEmpty(cancelText)) {
+            getBinding().dialogCancel.setVisibility(View.GONE);
+        } else {
+            getBinding().dialogCancel.setText(cancelText);
+        }
+
+        if (TextUtils.isEmpty(text)) {
+            getBinding().dialogConfirm.setVisibility(View.GONE);
+        } else {
+            getBinding().dialogConfirm.setText(text);
+        }
+
+        return this;
+    }
+
+    // 按位掩码决定哪些参数取默认值 null
+    public static TipMsgDialog2 setButtons$default(TipMsgDialog2 tipMsgDialog, String text, String cancelText, int mask, Object marker) {
+        // Bit 1 defaults text and bit 2 defaults cancelText; marker is ignored. E.g. mask 3 hides
+        // both buttons.
+        if ((mask & 1) != 0) {
+            text = null;
+        }
+
+        if ((mask & 2) != 0) {
+            cancelText = null;
+        }
+
+        return tipMsgDialog.setButtons(text, cancelText);
+    }
+
+}

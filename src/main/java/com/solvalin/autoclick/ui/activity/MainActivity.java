@@ -1,0 +1,450 @@
+package com.solvalin.autoclick.ui.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import ad.AdConfig;
+import ad.AdManager;
+import adapter.GestureFlowAdapter;
+import app.widget.BaseActivity;
+import dialog.CommentDialog;
+import app.ui.dialog.SaveGestureDialog;
+import dialog.ScheduleDialog;
+import dialog.SettingDialog;
+import dialog.TipDialog;
+
+import com.solvalin.autoclick.R;
+import com.solvalin.autoclick.bean.GestureFlowBean;
+import com.solvalin.autoclick.databinding.ActivityMainBinding;
+import com.solvalin.autoclick.services.AccessibilityClickService;
+import com.solvalin.autoclick.utils.AccessibilityUtil;
+import com.solvalin.autoclick.utils.AppUtils;
+import com.solvalin.autoclick.utils.LiveDataBus;
+import com.solvalin.autoclick.utils.PermissionUtil;
+import com.solvalin.autoclick.utils.SpUtils;
+import com.solvalin.autoclick.utils.ToastUtil;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import manager.GestureFlowLauncher;
+import manager.GestureFlowStore;
+
+import w4.e_2;
+
+/**
+ * Home screen for gesture flows; holds the list filter (dataType), the selected flow id and the
+ * accessibility state that gates every launch.
+ */
+public final class MainActivity extends BaseActivity<ActivityMainBinding> {
+
+    public boolean accessibilityEnabled;
+    public int dataType;
+    public CommentDialog pendingDialog;
+    public GestureFlowAdapter adapter;
+    public int selectedId;
+
+    /**
+     * Created on first use and then reused, so the same dialog instance is shown on each launch
+     * without the service.
+     */
+    public final Lazy accessibilityDialogLazy = LazyKt.lazy(new Function0<TipDialog>() {
+        @Override
+        public final TipDialog invoke() {
+            return new TipDialog(MainActivity.this).setTitleText("提示").setMessage("您的手机需要开启无障碍服务，用于帮助用户实现部分自动化操作处理").setConfirmText("去开启").setConfirmListener(view -> openAccessibilitySettings(MainActivity.this, view));
+        }
+
+        private void openAccessibilitySettings(MainActivity obj, View view) {
+            Intrinsics.checkNotNullParameter(obj, "this$0");
+            AccessibilityUtil.INSTANCE.jumpToSetting(obj);
+        }
+    });
+
+    public final Lazy selectionDialogLazy = LazyKt.lazy(new Function0<SettingDialog>() {
+        @Override
+        public final SettingDialog invoke() {
+            return new SettingDialog(MainActivity.this);
+        }
+    });
+
+    public MainActivity() {
+        super();
+        // -1 means no flow is selected until a "LiveData_Select" event sets an id.
+        selectedId = -1;
+    }
+
+    public static final void onItemClick(MainActivity activity, e_2 dataAdapter, View view, int position) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(dataAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        GestureFlowBean bean = (GestureFlowBean) dataAdapter.o(position);
+        Intrinsics.checkNotNull(bean);
+        // A flow with no steps is ignored on tap, so nothing is launched for an empty flow.
+        if (bean.getAllFlow().size() > 0) {
+            // Type 100 launches in mode 1; any other type launches in mode 2.
+            activity.launchMode(bean.getType() == 100 ? 1 : 2, bean);
+        }
+    }
+
+    public static final void onEditClick(MainActivity activity, e_2 dataAdapter, View view, int position) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(dataAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        GestureFlowBean bean = (GestureFlowBean) dataAdapter.o(position);
+        new SaveGestureDialog(activity, bean, 2).setName(bean != null ? bean.getName() : null).setSaveListener(new MainActivity$EditResultCallback(bean, activity)).showDialog(false);
+    }
+
+    public static final void onDeleteClick(MainActivity activity, e_2 dataAdapter, View view, int position) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(dataAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        GestureFlowBean bean = (GestureFlowBean) dataAdapter.o(position);
+        // The confirm dialog is shown unless the "spDeleteIsTip" preference is set to false; the
+        // default is to ask.
+        if (!SpUtils.INSTANCE.getBoolean("spDeleteIsTip", true)) {
+            activity.deleteFlow(bean);
+        } else {
+            new TipDialog(activity).showCancelButton().setTitleText("删除提示").setMessage("删除后数据将无法恢复").setConfirmListener(view2 -> {
+                confirmDelete(activity, bean, view2);
+            }).show();
+        }
+    }
+
+    public static final void confirmDelete(MainActivity activity, GestureFlowBean gestureFlowBean, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.deleteFlow(gestureFlowBean);
+    }
+
+    public static final void onSettingClick(MainActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.getSelectionDialog().show();
+    }
+
+    public static final void onClickerClick(MainActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.launchMode(1, null);
+    }
+
+    public static final void onRecorderClick(MainActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.launchMode(2, null);
+    }
+
+    public static final void onDataTypeClick(MainActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        // Cycles the list filter: 0 = all, 1 = clicker, 2 = recorder
+        int previous = activity.dataType;
+        activity.dataType = previous + 1;
+        // Wraps back to 0 after 2, so repeated taps give 0, 1, 2, 0 and so on; initListeners then
+        // refilters the list.
+        if (previous + 1 >= 3) {
+            activity.dataType = 0;
+        }
+        activity.initListeners();
+    }
+
+    public static final void onVipClick(MainActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        PayActivity.Companion.start(activity, null);
+    }
+
+    public static final void onSingleClick(MainActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.launchMode(3, null);
+    }
+
+    public static final void onScheduledClick(MainActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.launchMode(4, null);
+    }
+
+    public static final void onCenterClick(MainActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.startActivity(new Intent(activity, (Class<?>) PersonalCenterActivity.class));
+    }
+
+    public static final void onTutorialClick(MainActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.startActivity(new Intent(activity, (Class<?>) VideoPlayerActivity.class));
+    }
+
+    public final TipDialog getAccessibilityDialog() {
+        Lazy lazy = accessibilityDialogLazy;
+        return (TipDialog) lazy.getValue();
+    }
+
+    public final SettingDialog getSelectionDialog() {
+        Lazy lazy = selectionDialogLazy;
+        return (SettingDialog) lazy.getValue();
+    }
+
+    public final void initRecyclerView() {
+        ((ActivityMainBinding) getBinding()).mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new GestureFlowAdapter();
+        Intrinsics.checkNotNull(adapter);
+        adapter.G(true);
+        Intrinsics.checkNotNull(adapter);
+        adapter.H(this, R.layout.layout_load_simple_list);
+        Intrinsics.checkNotNull(adapter);
+        adapter.E(true);
+        GestureFlowAdapter flowAdapter = adapter;
+        Intrinsics.checkNotNull(flowAdapter);
+        flowAdapter.I(e_2.a_2.SlideInBottom);
+        ((ActivityMainBinding) getBinding()).mRecyclerView.setAdapter(adapter);
+        Intrinsics.checkNotNull(adapter);
+        adapter.L((baseAdapter, view, position) -> onItemClick(this, baseAdapter, view, position));
+        Intrinsics.checkNotNull(adapter);
+        adapter.e(R.id.ivEdit, (baseAdapter, view, position) -> onEditClick(this, baseAdapter, view, position));
+        Intrinsics.checkNotNull(adapter);
+        adapter.e(R.id.ivDel, (baseAdapter, view, position) -> onDeleteClick(this, baseAdapter, view, position));
+    }
+
+    public final void setPendingDialog(CommentDialog pendingDialog) {
+        this.pendingDialog = pendingDialog;
+    }
+
+    public final void setSelectedId(int selectedId) {
+        this.selectedId = selectedId;
+    }
+
+    // Marks the row whose id equals selectedId, or -1 when no row matches
+    public final void syncSelectedPosition() {
+        List<GestureFlowBean> items;
+        Integer position;
+        // When the adapter or its list is missing, position stays null; the adapter null check
+        // below keeps that null from being unboxed.
+        if (adapter != null && (items = adapter.r()) != null) {
+            Iterator<GestureFlowBean> iterator = items.iterator();
+            int index = 0;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    // No row carries the selected id (or selectedId is still -1), so the adapter
+                    // gets -1 as its selected position.
+                    index = -1;
+                    break;
+                }
+                Integer id = iterator.next().getId();
+                // Rows with a null id never match, even when selectedId is -1.
+                if (id != null && selectedId == id.intValue()) {
+                    break;
+                }
+                index++;
+            }
+            position = Integer.valueOf(index);
+        } else {
+            position = null;
+        }
+
+        if (adapter != null) {
+            Intrinsics.checkNotNull(position);
+            adapter.setSelectedPosition(position.intValue());
+        }
+    }
+
+    @Override
+    public void initData() {
+        final MainActivity mainActivity = this;
+        ((ActivityMainBinding) getBinding()).ivSettingView.setOnClickListener(view -> onSettingClick(mainActivity, view));
+        ((ActivityMainBinding) getBinding()).ivClickView.setOnClickListener(view -> onClickerClick(mainActivity, view));
+        ((ActivityMainBinding) getBinding()).ivRecordView.setOnClickListener(view -> onRecorderClick(mainActivity, view));
+        ((ActivityMainBinding) getBinding()).dataTypeView.setOnClickListener(view -> onDataTypeClick(mainActivity, view));
+        ((ActivityMainBinding) getBinding()).vipView.setOnClickListener(view -> onVipClick(mainActivity, view));
+        ((ActivityMainBinding) getBinding()).ivSingleView.setOnClickListener(view -> onSingleClick(mainActivity, view));
+        ((ActivityMainBinding) getBinding()).ivScheduledView.setOnClickListener(view -> onScheduledClick(mainActivity, view));
+        ((ActivityMainBinding) getBinding()).centerView.setOnClickListener(view -> onCenterClick(mainActivity, view));
+        ((ActivityMainBinding) getBinding()).ivTutorialView.setOnClickListener(view -> onTutorialClick(mainActivity, view));
+    }
+
+    @Override
+    public void initListeners() {
+        // Rebuilds the list from the store on every call; refresh, delete, edit and filter changes
+        // all come through here.
+        Iterable<GestureFlowBean> gestureFlowList = GestureFlowStore.INSTANCE.getAll();
+        final Object obj = getBinding();
+        int dataType2 = this.dataType;
+        ((ActivityMainBinding) obj).tvDataType.setText(dataType2 == 1 ? "点击器" : dataType2 == 2 ? "录制器" : "全部");
+        ArrayList filtered = new ArrayList();
+
+        for (Object element : gestureFlowList) {
+            GestureFlowBean it = (GestureFlowBean) element;
+            boolean matches;
+            if (dataType == 1) {
+                // Type 100 is the clicker list and 101 the recorder list; onItemClick maps these
+                // back to launch modes 1 and 2.
+                matches = it.getType() == 100;
+            } else if (dataType == 2) {
+                matches = it.getType() == 101;
+            } else {
+                // The "all" filter still drops type 0 entries, so only typed flows are listed.
+                matches = it.getType() != 0;
+            }
+            if (matches) {
+                filtered.add(element);
+            }
+        }
+
+        if (adapter != null) {
+            adapter.N(filtered);
+        }
+        // Runs after the new list is set so the selected position indexes into the filtered rows,
+        // not the old ones.
+        syncSelectedPosition();
+    }
+
+    @Override
+    public void initViews() {
+        ((ActivityMainBinding) getBinding()).titleView.setText(AppUtils.INSTANCE.getAppName(this));
+        initRecyclerView();
+        // Sticky observers registered with false; each bus event drives one UI action: show a
+        // comment dialog, reload the list, select a row, or recheck accessibility.
+        LiveDataBus.INSTANCE.with("LiveData_Comment").observerSticky(this, false, new MainActivity$FunctionObserver(new Function1() {
+            @Override
+            public Object invoke(Object p0) {
+                invoke(((Number) p0).intValue());
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(int dialog) {
+                Dialog current = getPendingDialog();
+                boolean showing;
+                if (current != null && current.isShowing()) {
+                    showing = true;
+                } else {
+                    showing = false;
+                }
+                // A second comment event while a dialog is showing is dropped rather than stacking
+                // another dialog.
+                if (!showing) {
+                    setPendingDialog(new CommentDialog(MainActivity.this, dialog));
+                    Dialog bean = getPendingDialog();
+                    if (bean != null) {
+                        bean.show();
+                    }
+                }
+            }
+        }));
+        final MainActivity mainActivity = this;
+        LiveDataBus.INSTANCE.with("LiveData_Refresh").observerSticky(mainActivity, false, new MainActivity$FunctionObserver(new Function1() {
+
+            @Override
+            public Object invoke(Object p0) {
+                invoke((String) p0);
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(String it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                initListeners();
+            }
+        }));
+        LiveDataBus.INSTANCE.with("LiveData_Select").observerSticky(mainActivity, false, new MainActivity$FunctionObserver(new Function1() {
+
+            @Override
+            public Object invoke(Object p0) {
+                invoke(((Number) p0).intValue());
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(int id) {
+                setSelectedId(id);
+                syncSelectedPosition();
+            }
+        }));
+        LiveDataBus.INSTANCE.with("LiveData_Permission").observerSticky(mainActivity, false, new MainActivity$FunctionObserver(new Function1() {
+            @Override
+            public Object invoke(Object p0) {
+                invoke((String) p0);
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(String it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                refreshAccessibilityState();
+            }
+        }));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Rechecked on every resume because the user may have toggled the service in system
+        // settings while away.
+        refreshAccessibilityState();
+        if (AdConfig.INSTANCE.isEnabled()) {
+            AdManager adManager = AdManager.INSTANCE;
+            FrameLayout frameLayout = ((ActivityMainBinding) getBinding()).frameLayout;
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.frameLayout");
+            AdManager.showBanner$default(adManager, this, this, frameLayout, null, 8, null);
+        }
+    }
+
+    /**
+     * Launch modes are 1 clicker, 2 recorder, 3 single and 4 scheduled. The accessibility service
+     * is checked first, then the battery permission. A failed check opens its prompt and nothing
+     * is launched.
+     */
+    public final void launchMode(int type, GestureFlowBean flowBean) {
+        if (!accessibilityEnabled) {
+            getAccessibilityDialog().show();
+        } else {
+            if (!AccessibilityUtil.INSTANCE.checkCellPermission(this)) {
+                AccessibilityUtil.INSTANCE.openBatteryOptimize(this);
+            } else {
+                if (type == 4) {
+                    // The scheduled mode asks for calendar read and write permission before the
+                    // schedule dialog opens.
+                    PermissionUtil.INSTANCE.permissionApplyTip(this, d7.l_2.c("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"), new PermissionUtil.PermissionCallback() {
+                        @Override
+                        public void callback(boolean aBoolean) {
+                            // Opens whatever boolean the permission callback returns.
+                            new ScheduleDialog(MainActivity.this).show();
+                        }
+                    });
+                } else {
+                    // flowBean is null when a mode is started from its toolbar button and the bean
+                    // when a saved flow is tapped.
+                    GestureFlowLauncher.INSTANCE.launch(flowBean, type);
+                }
+            }
+
+        }
+    }
+
+    public final void refreshAccessibilityState() {
+        // The clicker and recorder icons show as selected only while the service is enabled.
+        accessibilityEnabled = AccessibilityUtil.INSTANCE.isSettingOpen(AccessibilityClickService.class, this);
+        ((ActivityMainBinding) getBinding()).ivClickView.setSelected(accessibilityEnabled);
+        ((ActivityMainBinding) getBinding()).ivRecordView.setSelected(accessibilityEnabled);
+    }
+
+    public final void deleteFlow(GestureFlowBean gestureFlowBean) {
+        // A null bean does nothing; a bean with a null id fails the check below.
+        if (gestureFlowBean != null) {
+            GestureFlowStore store = GestureFlowStore.INSTANCE;
+            Integer id = gestureFlowBean.getId();
+            Intrinsics.checkNotNull(id);
+            store.delete(id);
+            ToastUtil.INSTANCE.showToast("数据删除成功");
+            // Reloads the list so the deleted row disappears and the selection is re-matched.
+            initListeners();
+        }
+
+    }
+
+
+    public final CommentDialog getPendingDialog() {
+        return this.pendingDialog;
+    }
+}

@@ -1,0 +1,84 @@
+package com.solvalin.autoclick.ui.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import cn.jzvd.Jzvd;
+import cn.jzvd.JzvdStd;
+
+import com.solvalin.autoclick.databinding.ActivityVideoPlayerBinding;
+import com.solvalin.autoclick.databinding.TitleLayoutBinding;
+
+import app.widget.AppConstants;
+import app.widget.BaseActivity;
+
+public final class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerBinding> {
+    public static final void onClickerTutorialClick(VideoPlayerActivity activity, View it) {
+        activity.playTutorial(true);
+    }
+
+    public static final void onRecorderTutorialClick(VideoPlayerActivity activity, View it) {
+        activity.playTutorial(false);
+    }
+
+    @Override
+    public void initViews() {
+        TitleLayoutBinding toolbar = this.getBinding().toolbar;
+        this.setupToolbar(toolbar, "新手教程");
+    }
+
+    @Override
+    public void initListeners() {
+    }
+
+    @Override
+    public void initData() {
+        VideoPlayerActivity activity = this;
+        // Both tutorial buttons are wired here rather than in initListeners, which is left empty.
+        this.getBinding().clickPlayer.setOnClickListener(view -> onClickerTutorialClick(activity, view));
+        this.getBinding().recorderPlayer.setOnClickListener(view -> onRecorderTutorialClick(activity, view));
+    }
+
+    public final void playTutorial(boolean clickTutorial) {
+        Intent intent = new Intent("android.intent.action.VIEW");
+        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
+        intent.addFlags(268435456);
+        AppConstants.Companion constants = AppConstants.companion;
+        intent.setData(Uri.parse(clickTutorial ? constants.getClickerTutorialLink() : constants.getRecorderTutorialLink()));
+        // 65536 is PackageManager.MATCH_DEFAULT_ONLY. Starting only when an activity resolves
+        // avoids ActivityNotFoundException; otherwise the video plays in place.
+        if (this.getPackageManager().resolveActivity(intent, 65536) != null) {
+            this.startActivity(intent);
+        } else {
+            // No app can open the link, so play the tutorial video in place
+            String url = clickTutorial ? "http://media.example/clicker-tutorial.mp4" : "http://media.example/recorder-tutorial.mp4";
+            String title = clickTutorial ? "点击器教程" : "录制教程";
+            Jzvd.R(this, JzvdStd.class, url, title);
+        }
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        // When Jzvd.b() returns true, the back press is consumed and the activity stays open.
+        if (Jzvd.b()) {
+            return;
+        }
+
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        Jzvd.E();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Jzvd.V = 1;
+        Jzvd.W = 1;
+    }
+}

@@ -1,0 +1,213 @@
+package com.solvalin.autoclick.ui.widget;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.Point;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.solvalin.autoclick.bean.GestureBean;
+import com.solvalin.autoclick.bean.PointBean;
+import com.solvalin.autoclick.utils.DensityUtil;
+
+import java.util.ArrayList;
+
+/**
+ * A full-view drawing surface. On lift, one touch is sent to the listener as a click or as a path
+ * of points. Only the current stroke is drawn, and each new touch replaces it.
+ */
+public final class PaletteView extends View {
+    private Paint mPaint = new Paint();
+    private Path mPath;
+    private PaletteTouchEventListener gestureListener;
+    private float startX;
+    private long startMoveTime;
+    private float startY;
+    private boolean isMoving;
+    private ArrayList<PointBean> pointList;
+    private Point downPoint;
+    /**
+     * In pixels. It is compared against the previous move point, not the down point, so any single
+     * step of 4 px or more on either axis marks the touch as a swipe.
+     */
+    private final float TOUCH_TOLERANCE = 4.0F;
+
+    /**
+     * Both constructors do the same paint setup, so change them together.
+     */
+    public PaletteView(Context mContext) {
+        super(mContext, null);
+        Paint paint = this.mPaint;
+        paint.setAntiAlias(true);
+        paint = this.mPaint;
+        paint.setDither(true);
+        paint = this.mPaint;
+        paint.setColor(this.getContext().getColor(2131099705));
+        paint = this.mPaint;
+        paint.setStyle(Paint.Style.STROKE);
+        paint = this.mPaint;
+        paint.setStrokeJoin(Paint.Join.ROUND);
+        paint = this.mPaint;
+        paint.setStrokeCap(Paint.Cap.ROUND);
+        paint = this.mPaint;
+        DensityUtil densityUtil = DensityUtil.INSTANCE;
+        Context context = this.getContext();
+        // 15 dp, converted to pixels for the screen density.
+        paint.setStrokeWidth(densityUtil.dip2px(context, 15.0F));
+        this.setBackgroundColor(this.getContext().getColor(2131099704));
+    }
+
+    public PaletteView(Context mContext, AttributeSet attributeSet) {
+        super(mContext, attributeSet);
+        Paint paint = this.mPaint;
+        paint.setAntiAlias(true);
+        paint = this.mPaint;
+        paint.setDither(true);
+        paint = this.mPaint;
+        paint.setColor(this.getContext().getColor(2131099705));
+        paint = this.mPaint;
+        paint.setStyle(Paint.Style.STROKE);
+        paint = this.mPaint;
+        paint.setStrokeJoin(Paint.Join.ROUND);
+        paint = this.mPaint;
+        paint.setStrokeCap(Paint.Cap.ROUND);
+        paint = this.mPaint;
+        DensityUtil densityUtil = DensityUtil.INSTANCE;
+        Context context = this.getContext();
+        paint.setStrokeWidth(densityUtil.dip2px(context, 15.0F));
+        this.setBackgroundColor(this.getContext().getColor(2131099704));
+    }
+
+    public final void addPaletteListener(PaletteTouchEventListener gestureListener) {
+        this.gestureListener = gestureListener;
+    }
+
+    /**
+     * The path is cleared so the view draws empty when shown again.
+     */
+    public final void hide() {
+        this.mPath = null;
+        this.setVisibility(View.GONE);
+        this.postInvalidate();
+    }
+
+    public final PaletteTouchEventListener getGestureListener() {
+        return this.gestureListener;
+    }
+
+    public final void setGestureListener(PaletteTouchEventListener gestureListener) {
+        this.gestureListener = gestureListener;
+    }
+
+    public final Path getMPath() {
+        return this.mPath;
+    }
+
+    public final void setMPath(Path mPath) {
+        this.mPath = mPath;
+    }
+
+    public final void show() {
+        this.mPath = null;
+        this.setVisibility(VISIBLE);
+        this.postInvalidate();
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+    }
+
+    @Override
+    public void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        Path path = this.mPath;
+        if (path != null && canvas != null) {
+            Paint paint = this.mPaint;
+            canvas.drawPath(path, paint);
+        }
+
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        float x = event.getX();
+        float y = event.getY();
+        GestureBean gestureBean;
+        switch (event.getAction()) {
+            // 0 is ACTION_DOWN. It starts a new path, a new point list and the duration timer.
+            case 0:
+                this.startX = x;
+                this.startY = y;
+                this.mPath = new Path();
+                Path startPath = this.mPath;
+                startPath.moveTo(x, y);
+                this.downPoint = new Point((int)this.startX, (int)this.startY);
+
+                this.pointList = new ArrayList<>();
+                this.pointList.add(new PointBean(x, y));
+                this.startMoveTime = System.currentTimeMillis();
+                break;
+            // 1 is ACTION_UP. The duration runs from down to up in milliseconds. With no listener,
+            // the gesture is dropped.
+            case 1:
+                // A touch that never moved past the tolerance is reported as a click
+                if (!this.isMoving) {
+                    // 0 and 3 are the first constructor arguments this class uses for a click and
+                    // for a path.
+                    gestureBean = new GestureBean(0, null, 2, null);
+                    // The click uses the lift coordinates, not the down point.
+                    gestureBean.setClick(new Point((int)event.getX(), (int)event.getY()));
+                } else {
+                    gestureBean = new GestureBean(3, null, 2, null);
+                    // The list itself is handed over; the next down makes a fresh one, so the bean
+                    // keeps these points.
+                    gestureBean.setMPathList(this.pointList);
+                }
+
+                gestureBean.setDuration(System.currentTimeMillis() - this.startMoveTime);
+                gestureBean.setLoopCount(1);
+                if (this.gestureListener != null) {
+                    PaletteTouchEventListener listener = this.gestureListener;
+                    listener.PaletteTouchEvent(gestureBean);
+                }
+
+                // isMoving is reset only on lift, which keeps the next touch from starting as a
+                // swipe.
+                this.isMoving = false;
+                break;
+            // 2 is ACTION_MOVE. Events from extra fingers carry other action codes and only
+            // trigger a redraw.
+            case 2:
+                float distance1 = Math.abs(event.getX() - this.startX);
+                float distance2 = Math.abs(event.getY() - this.startY);
+                if (distance1 >= this.TOUCH_TOLERANCE || distance2 >= this.TOUCH_TOLERANCE) {
+                    this.isMoving = true;
+                }
+
+                // Smooth the stroke by curving towards the midpoint of the last two points
+                Path currentPath = this.mPath;
+                // From a previous point (100,100) to a new point (110,120), the control is
+                // (100,100) and the end is (105,110). The stroke lags half a segment until the
+                // next move.
+                currentPath.quadTo(this.startX, this.startY, (event.getX() + this.startX) / (float)2, (event.getY() + this.startY) / (float)2);
+                this.startX = x;
+                this.startY = y;
+                if (this.pointList != null) {
+                    // Raw touch points are recorded here, not the smoothed curve.
+                    this.pointList.add(new PointBean(x, y));
+                }
+        }
+
+        this.postInvalidate();
+        // Returning true for every event keeps the rest of the gesture coming to this view.
+        return true;
+    }
+
+    public interface PaletteTouchEventListener {
+        void PaletteTouchEvent(GestureBean gestureBean);
+    }
+}
