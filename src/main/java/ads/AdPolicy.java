@@ -14,7 +14,7 @@ public final class AdPolicy {
    */
   public final int randomIndex() {
     // The bounds 0 and 2 are both passed as the range.
-    int result = s7.h_2.h(new s7.IntRange(0, 2), app.random.Random.Default);
+    int result = kotlin.ranges.RangesKt.random(new kotlin.ranges.IntRange(0, 2), kotlin.random.Random.Default);
     return result;
   }
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.kwad.sdk.api.KsInitCallback;
 
-import o7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 广告SDK初始化回调实现
@@ -22,7 +22,7 @@ public final class AdSdkInitCallback implements KsInitCallback {
     @Override
     public void onFail(int code, String msg) {
         // Both code and msg go into one info-level line with the same tag as success.
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         Log.i(
                 "AdSDKInitUtil",
                 "init fail code:"

@@ -6,13 +6,15 @@ import android.content.Context;
 import android.graphics.Point;
 import android.widget.FrameLayout;
 
+import com.solvalin.autoclick.utils.DensityUtil;
+
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 
-import o7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The static fields hold an Activity and are overwritten by every showAd call. Listeners and
@@ -66,9 +68,9 @@ public final class BannerAdManager {
    * @param type        Integer型，值为0：使用广点通 SDK 拉取广告；值为1：使用穿山甲 SDK 拉取广告
    */
   public final void showAd(Context mContext, Activity mActivity, FrameLayout adContainer, Integer type) {
-    Intrinsics.f(mContext, "mContext");
-    Intrinsics.f(mActivity, "mActivity");
-    Intrinsics.f(adContainer, "adContainer");
+    Intrinsics.checkNotNullParameter(mContext, "mContext");
+    Intrinsics.checkNotNullParameter(mActivity, "mActivity");
+    Intrinsics.checkNotNullParameter(adContainer, "adContainer");
 
     // These statics are set before loading because the listeners read them. A type other than 0 or
     // 1, including null, only clears the container.
@@ -96,9 +98,9 @@ public final class BannerAdManager {
     activity.getWindowManager().getDefaultDisplay().getSize(point);
     // Both sizes are converted to dp, and the height is a quarter of the width. For example, 1080
     // px wide gives 270 px before conversion.
-    float expressViewWidth = DisplayUtils.px2dp(layout.getContext(), point.x);
+    float expressViewWidth = DensityUtil.INSTANCE.px2dip(layout.getContext(), point.x);
     float expressViewHeight =
-            DisplayUtils.px2dp(layout.getContext(), point.x / 4.0f);
+            DensityUtil.INSTANCE.px2dip(layout.getContext(), point.x / 4.0f);
 
     // 设置广告参数
     AdSlot adSlot =
@@ -188,7 +190,7 @@ public final class BannerAdManager {
                            int mask, Object obj) {
     // When bit value 8 is set the passed type is discarded and replaced. obj is never read.
     if ((mask & 8) != 0) {
-      type = Integer.valueOf(s7.h_2.h(new s7.IntRange(0, 1), app.random.Random.Default));
+      type = Integer.valueOf(kotlin.ranges.RangesKt.random(new kotlin.ranges.IntRange(0, 1), kotlin.random.Random.Default));
     }
     instance.showAd(mContext, mActivity, adContainer, type);
   }

@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 
-import o7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Choosing any dislike option empties the banner container. Cancel and show do nothing.
@@ -21,7 +21,7 @@ public final class BannerDislikeListener implements TTAdDislike.DislikeInteracti
 
   @Override
   public void onSelected(int position, String s, boolean enforce) {
-    Intrinsics.f(s, "s");
+    Intrinsics.checkNotNullParameter(s, "s");
     layout.removeAllViews();
   }
 

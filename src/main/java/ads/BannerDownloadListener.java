@@ -2,7 +2,7 @@ package ads;
 
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 
-import o7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attached only for ads with interaction type 4. Every callback just checks its string arguments;
@@ -12,26 +12,26 @@ public final class BannerDownloadListener implements TTAppDownloadListener {
 
   @Override
   public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
-    Intrinsics.f(fileName, "fileName");
-    Intrinsics.f(appName, "appName");
+    Intrinsics.checkNotNullParameter(fileName, "fileName");
+    Intrinsics.checkNotNullParameter(appName, "appName");
   }
 
   @Override
   public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-    Intrinsics.f(fileName, "fileName");
-    Intrinsics.f(appName, "appName");
+    Intrinsics.checkNotNullParameter(fileName, "fileName");
+    Intrinsics.checkNotNullParameter(appName, "appName");
   }
 
   @Override
   public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-    Intrinsics.f(fileName, "fileName");
-    Intrinsics.f(appName, "appName");
+    Intrinsics.checkNotNullParameter(fileName, "fileName");
+    Intrinsics.checkNotNullParameter(appName, "appName");
   }
 
   @Override
   public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
-    Intrinsics.f(fileName, "fileName");
-    Intrinsics.f(appName, "appName");
+    Intrinsics.checkNotNullParameter(fileName, "fileName");
+    Intrinsics.checkNotNullParameter(appName, "appName");
   }
 
   @Override
@@ -39,7 +39,7 @@ public final class BannerDownloadListener implements TTAppDownloadListener {
 
   @Override
   public void onInstalled(String fileName, String appName) {
-    Intrinsics.f(fileName, "fileName");
-    Intrinsics.f(appName, "appName");
+    Intrinsics.checkNotNullParameter(fileName, "fileName");
+    Intrinsics.checkNotNullParameter(appName, "appName");
   }
 }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
-import o7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Render success replaces the container contents and reports success. Click and show only check
@@ -20,18 +20,18 @@ public final class BannerInteractionListener implements TTNativeExpressAd.Expres
 
   @Override
   public void onAdClicked(View view, int type) {
-    Intrinsics.f(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
   }
 
   @Override
   public void onAdShow(View view, int type) {
-    Intrinsics.f(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
   }
 
   @Override
   public void onRenderFail(View view, String msg, int code) {
-    Intrinsics.f(view, "view");
-    Intrinsics.f(msg, "msg");
+    Intrinsics.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(msg, "msg");
     BannerAdManager.BannerCallback callback = BannerAdManager.getCallback();
     if (callback != null) {
       // On render failure the SDK message and code are passed through, and the container is left
@@ -42,7 +42,7 @@ public final class BannerInteractionListener implements TTNativeExpressAd.Expres
 
   @Override
   public void onRenderSuccess(View view, float width, float height) {
-    Intrinsics.f(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     BannerAdManager.BannerCallback callback = BannerAdManager.getCallback();
     if (callback != null) {
       // Mask 6 turns the null message and code into "" and 0.

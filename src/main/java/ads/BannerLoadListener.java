@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
-import o7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerLoadListener implements TTAdNative.NativeExpressAdListener {
   public final FrameLayout layout;
@@ -18,7 +18,7 @@ public final class BannerLoadListener implements TTAdNative.NativeExpressAdListe
 
   @Override
   public void onError(int code, String message) {
-    Intrinsics.f(message, "message");
+    Intrinsics.checkNotNullParameter(message, "message");
     BannerAdManager.BannerCallback callback = BannerAdManager.getCallback();
     if (callback != null) {
       callback.onResult(false, message, code);
@@ -29,7 +29,7 @@ public final class BannerLoadListener implements TTAdNative.NativeExpressAdListe
 
   @Override
   public void onNativeExpressAdLoad(List<? extends TTNativeExpressAd> ads) {
-    Intrinsics.f(ads, "ads");
+    Intrinsics.checkNotNullParameter(ads, "ads");
     // An empty list reports failure with code 9999 and leaves the container untouched.
     if (ads.isEmpty()) {
       BannerAdManager.BannerCallback callback = BannerAdManager.getCallback();
@@ -48,12 +48,12 @@ public final class BannerLoadListener implements TTAdNative.NativeExpressAdListe
       BannerAdManager.setExpressAd(ads.get(0));
       BannerAdManager instance = BannerAdManager.instance;
       TTNativeExpressAd ad = BannerAdManager.getExpressAd();
-      Intrinsics.c(ad);
+      Intrinsics.checkNotNull(ad);
 
       BannerAdManager.bindExpressAd(instance,  ad, layout);
       if (BannerAdManager.getExpressAd() != null) {
         TTNativeExpressAd ad2 = BannerAdManager.getExpressAd();
-        Intrinsics.c(ad2);
+        Intrinsics.checkNotNull(ad2);
 
         // Rendering leads to BannerInteractionListener, which reports the result and fills the
         // layout.

@@ -177,7 +177,7 @@ public final class RewardVideoManager {
     public static void showAdvertising$default(RewardVideoManager manager, Context mContext, Activity mActivity, IncentiveListener mIncentiveListener, Integer type, int mask, Object marker) {
         // Bit 8 of mask decides the type: when set, AdTypeConfig supplies it and the passed type
         // is ignored.
-        manager.showAdvertising(mContext, mActivity, mIncentiveListener, (mask & 8) != 0 ? Integer.valueOf(AdTypeConfig.instance.getAdType()) : type);
+        manager.showAdvertising(mContext, mActivity, mIncentiveListener, (mask & 8) != 0 ? Integer.valueOf(AdPolicy.instance.randomIndex()) : type);
     }
 
     public final void showAdvertising(Context mContext, Activity mActivity, IncentiveListener mIncentiveListener, Integer type) {

@@ -11,6 +11,8 @@ import android.graphics.RectF;
 import android.graphics.Region;
 import android.graphics.Shader;
 
+import androidx.core.graphics.ColorUtils;
+
 /**
  * Draws rounded-corner and edge shadows; the static color and stop arrays are shared and rewritten
  * on every draw call.
@@ -73,9 +75,9 @@ public class a_2 {
      * use the start color.
      */
     public void d(int shadowColor) {
-        this.d = y.a_2.k(shadowColor, 68);
-        this.e = y.a_2.k(shadowColor, 20);
-        this.f = y.a_2.k(shadowColor, 0);
+        this.d = ColorUtils.setAlphaComponent(shadowColor, 68);
+        this.e = ColorUtils.setAlphaComponent(shadowColor, 20);
+        this.f = ColorUtils.setAlphaComponent(shadowColor, 0);
         a.setColor(d);
     }
 

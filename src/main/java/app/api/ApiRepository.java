@@ -20,6 +20,8 @@ import java.util.ArrayList;
 
 import okhttp3.FormBody;
 
+import app.resource.Resource;
+
 /**
  * Single shared entry point that builds request parameters for every backend call.
  */
@@ -29,7 +31,7 @@ public final class ApiRepository {
     /**
      * The login code travels with version, brand, model, system version and device id fields.
      */
-    public final LiveData<b5.e_2<ApiResponse<LoginBean>>> loginWithWx(Context mContext, String code) {
+    public final LiveData<Resource<ApiResponse<LoginBean>>> loginWithWx(Context mContext, String code) {
         return RetrofitClient.instance.getApiService().wxLogin(
                 AppUtils.INSTANCE.getVersionName(mContext), AppUtils.INSTANCE.getVersionCode(mContext),
                 AppUtils.INSTANCE.getDeviceBrand(), AppUtils.INSTANCE.getSystemModel(),
@@ -37,16 +39,16 @@ public final class ApiRepository {
         );
     }
 
-    public final LiveData<b5.e_2<ApiResponse<UserBean>>> fetchUserInfo(String memberId) {
+    public final LiveData<Resource<ApiResponse<UserBean>>> fetchUserInfo(String memberId) {
         return RetrofitClient.instance.getApiService().fetchVipMember(memberId);
     }
 
-    public final LiveData<b5.e_2<ApiResponse<FreeCountBean>>> fetchFreeCount() {
+    public final LiveData<Resource<ApiResponse<FreeCountBean>>> fetchFreeCount() {
         // The package name is fixed here, not taken from the running app.
         return RetrofitClient.instance.getApiService().fetchFunctionSwitch("com.example.autoclick");
     }
 
-    public final LiveData<b5.e_2<ApiResponse<AppInfo>>> fetchAppInfo() {
+    public final LiveData<Resource<ApiResponse<AppInfo>>> fetchAppInfo() {
         // Package, function name and version number are fixed strings, so the server sees the same
         // query on every call.
         return RetrofitClient.instance.getApiService().fetchAppFunctionSwitch(
@@ -56,7 +58,7 @@ public final class ApiRepository {
         );
     }
 
-    public final LiveData<b5.e_2<ApiResponse<ArrayList<PriceBean>>>> fetchPriceList(Context mContext, String memberId, String openId) {
+    public final LiveData<Resource<ApiResponse<ArrayList<PriceBean>>>> fetchPriceList(Context mContext, String memberId, String openId) {
         // The trailing 0 is sent as the u_t field and openId is sent as od.
         return RetrofitClient.instance.getApiService().initV3(
                 AppUtils.INSTANCE.getVersionName(mContext), AppUtils.INSTANCE.getVersionCode(mContext),
@@ -65,7 +67,7 @@ public final class ApiRepository {
         );
     }
 
-    public final LiveData<b5.e_2<ApiResponse<OrderPayWxBean>>> createWxPayOrder(Context mContext, String memberId, String priceId) {
+    public final LiveData<Resource<ApiResponse<OrderPayWxBean>>> createWxPayOrder(Context mContext, String memberId, String priceId) {
         // The field names must match the server's form keys exactly; the same set is repeated in
         // the Alipay and order query bodies.
         FormBody body = new FormBody.Builder()
@@ -81,7 +83,7 @@ public final class ApiRepository {
         return RetrofitClient.instance.getApiService().wechatPay(body);
     }
 
-    public final LiveData<b5.e_2<ApiResponse<OrderPayAliBean>>> createAliPayOrder(Context mContext, String memberId, String priceId) {
+    public final LiveData<Resource<ApiResponse<OrderPayAliBean>>> createAliPayOrder(Context mContext, String memberId, String priceId) {
         FormBody body = new FormBody.Builder()
                 .add("verName", AppUtils.INSTANCE.getVersionName(mContext))
                 .add("verCode", String.valueOf(AppUtils.INSTANCE.getVersionCode(mContext)))
@@ -98,7 +100,7 @@ public final class ApiRepository {
     /**
      * Uses the same device fields as the pay orders but sends orderNo in place of priceId.
      */
-    public final LiveData<b5.e_2<ApiResponse<PayRulsetBean>>> queryPayRule(Context mContext, String memberId, String orderNo) {
+    public final LiveData<Resource<ApiResponse<PayRulsetBean>>> queryPayRule(Context mContext, String memberId, String orderNo) {
         /**
          * verName：版本名称
          * verCode：版本号
@@ -126,7 +128,7 @@ public final class ApiRepository {
      * The profile fields come straight from the QQLogin object, so a null mQQLogin throws before
      * any request is sent.
      */
-    public final LiveData<b5.e_2<ApiResponse<LoginBean>>> loginWithQQ(String openid, QQLogin mQQLogin, String access_token) {
+    public final LiveData<Resource<ApiResponse<LoginBean>>> loginWithQQ(String openid, QQLogin mQQLogin, String access_token) {
         FormBody body = new FormBody.Builder()
                 .add("openid", openid)
                 .add("access_token", access_token)

@@ -16,90 +16,95 @@ import java.util.ArrayList;
 
 import okhttp3.FormBody;
 
-import x8.f_2;
-import x8.o_2;
-import x8.t_2;
+import app.resource.Resource;
+
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public interface ApiService {
 
     /**
      * 免费剩余次数
      */
-    @f_2("/service/api/iosFunctionSwitch")
-    LiveData<b5.e_2<ApiResponse<FreeCountBean>>> fetchFunctionSwitch(@t_2("packageName") String packageName);
+    @GET("/service/api/iosFunctionSwitch")
+    LiveData<Resource<ApiResponse<FreeCountBean>>> fetchFunctionSwitch(@Query("packageName") String packageName);
 
 
     /**
      * 获取App信息
      */
-    @f_2("/service/api/functionSwitch")
-    LiveData<b5.e_2<ApiResponse<AppInfo>>> fetchAppFunctionSwitch(
-            @t_2("packageName") String packageName,
-            @t_2("functionName") String functionName,
-            @t_2("versionNumber") String versionNumber);
+    @GET("/service/api/functionSwitch")
+    LiveData<Resource<ApiResponse<AppInfo>>> fetchAppFunctionSwitch(
+            @Query("packageName") String packageName,
+            @Query("functionName") String functionName,
+            @Query("versionNumber") String versionNumber);
 
 
     /**
      * 获取价格
      */
-    @x8.e_2
-    @o_2("/autoclick/initV3")
-    LiveData<b5.e_2<ApiResponse<ArrayList<PriceBean>>>> initV3(
-            @x8.c_2("verName") String verName,
-            @x8.c_2("verCode") int verCode,
-            @x8.c_2("b") String b,
-            @x8.c_2("m") String m,
-            @x8.c_2("sv") String sv,
-            @x8.c_2("imei") String imei,
-            @x8.c_2("memberId") String memberId,
-            @x8.c_2("od") String od,
-            @x8.c_2("u_t") int u_t
+    @FormUrlEncoded
+    @POST("/autoclick/initV3")
+    LiveData<Resource<ApiResponse<ArrayList<PriceBean>>>> initV3(
+            @Field("verName") String verName,
+            @Field("verCode") int verCode,
+            @Field("b") String b,
+            @Field("m") String m,
+            @Field("sv") String sv,
+            @Field("imei") String imei,
+            @Field("memberId") String memberId,
+            @Field("od") String od,
+            @Field("u_t") int u_t
     );
 
     /**
      * 微信登录
      */
-    @x8.e_2
-    @o_2("/autoclick/wx_login")
-    LiveData<b5.e_2<ApiResponse<LoginBean>>> wxLogin(
-            @x8.c_2("verName") String verName,
-            @x8.c_2("verCode") int verCode,
-            @x8.c_2("b") String b,
-            @x8.c_2("m") String m,
-            @x8.c_2("sv") String sv,
-            @x8.c_2("imei") String imei,
-            @x8.c_2("code") String code
+    @FormUrlEncoded
+    @POST("/autoclick/wx_login")
+    LiveData<Resource<ApiResponse<LoginBean>>> wxLogin(
+            @Field("verName") String verName,
+            @Field("verCode") int verCode,
+            @Field("b") String b,
+            @Field("m") String m,
+            @Field("sv") String sv,
+            @Field("imei") String imei,
+            @Field("code") String code
     );
 
     /**
      * QQ登录
      */
-    @o_2("/autoclick/qq_login")
-    LiveData<b5.e_2<ApiResponse<LoginBean>>> loginQq(@x8.a_2 FormBody map);
+    @POST("/autoclick/qq_login")
+    LiveData<Resource<ApiResponse<LoginBean>>> loginQq(@Body FormBody map);
 
     /**
      * 获取用户信息
      */
-    @o_2("/autoclick/getVipMember")
-    LiveData<b5.e_2<ApiResponse<UserBean>>> fetchVipMember(@t_2("memberId") String memberId);
+    @POST("/autoclick/getVipMember")
+    LiveData<Resource<ApiResponse<UserBean>>> fetchVipMember(@Query("memberId") String memberId);
 
     /**
      * 微信支付
      */
-    @o_2("/autoclick/wechat_pay")
-    LiveData<b5.e_2<ApiResponse<OrderPayWxBean>>> wechatPay(@x8.a_2 FormBody map);
+    @POST("/autoclick/wechat_pay")
+    LiveData<Resource<ApiResponse<OrderPayWxBean>>> wechatPay(@Body FormBody map);
 
 
     /**
      * 支付宝
      */
-    @o_2("/autoclick/ali_pay")
-    LiveData<b5.e_2<ApiResponse<OrderPayAliBean>>> aliPay(@x8.a_2 FormBody map);
+    @POST("/autoclick/ali_pay")
+    LiveData<Resource<ApiResponse<OrderPayAliBean>>> aliPay(@Body FormBody map);
 
     /**
      * 查询订单状态
      */
-    @o_2("/autoclick/queryOrder")
-    LiveData<b5.e_2<ApiResponse<PayRulsetBean>>> queryOrder(@x8.a_2 FormBody map);
+    @POST("/autoclick/queryOrder")
+    LiveData<Resource<ApiResponse<PayRulsetBean>>> queryOrder(@Body FormBody map);
 
 }

@@ -2,23 +2,25 @@ package app.api;
 
 import androidx.lifecycle.Observer;
 
+import app.resource.Resource;
+
 /**
  * Unwraps the LiveData wrapper; a null wrapper is ignored and data takes priority over an error.
  */
-public abstract class ResponseObserver<R> implements Observer<b5.e_2<R>> {
+public abstract class ResponseObserver<R> implements Observer<Resource<R>> {
     @Override
-    public void onChanged(b5.e_2<R> response) {
+    public void onChanged(Resource<R> response) {
         // 检查响应是否为 null
         if (response != null) {
             // 获取响应中的数据
-            R data = response.c();
+            R data = response.getData();
             // 检查数据是否为 null
             if (data != null) {
                 // 处理数据
                 handleData(data);
             } else {
                 // 如果数据为 null，检查错误信息
-                Throwable error = response.b();
+                Throwable error = response.getThrowable();
                 // When both the data and the error are null, no callback runs at all.
                 if (error != null) {
                     // 处理错误信息

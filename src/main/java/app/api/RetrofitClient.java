@@ -4,8 +4,12 @@ import java.net.Proxy;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import v8.u_2;
+import app.resource.ResourceCallAdapterFactory;
+import app.resource.ResourceConverterFactory;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class RetrofitClient {
 
@@ -31,7 +35,7 @@ public final class RetrofitClient {
             httpClient = new OkHttpClient.Builder()
                 .connectTimeout(60 * 1000, TimeUnit.MILLISECONDS)
                 .readTimeout(60 * 1000, TimeUnit.MILLISECONDS)
-                .addInterceptor(new r8.a_2(null, 1, null).d(r8.a_2.a_3.BODY))
+                .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
                 .proxy(Proxy.NO_PROXY)
                 .build();
         }
@@ -39,13 +43,13 @@ public final class RetrofitClient {
     }
 
     public final ApiService createApiService() {
-        apiService = (ApiService) new u_2.b_2()
-                .c(baseUrl)
-                .a(b5.b_2.d())
-                .b(b5.c_2.f())
-                .b(w8.a_2.f())
-                .g(getHttpClient())
-                .e().b(ApiService.class);
+        apiService = (ApiService) new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .addCallAdapterFactory(ResourceCallAdapterFactory.create())
+                .addConverterFactory(ResourceConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(getHttpClient())
+                .build().create(ApiService.class);
         return apiService;
     }
 

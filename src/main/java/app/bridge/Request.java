@@ -9,14 +9,14 @@ import ms.bz.bd.c.Pgl.pblu;
 public final class Request extends pblu {
     public final pblu request;
 
-    public Request(pgla request) {
+    public Request(pblu request) {
         this.request = request;
     }
 
     /**
      * The int is never read; build() reaches this overload by passing 0.
      */
-    public Request(pgla request, int ignored) {
+    public Request(pblu request, int ignored) {
         this(request);
     }
 

@@ -30,9 +30,9 @@ import kotlin.jvm.functions.Function0;
 import app.touch.DelayedTouchListener;
 import app.touch.RepeatTouchListener;
 
-import app.style.ViewStyler;
-import app.style.GestureRunner;
-import app.style.GestureFlowStore;
+import app.autoclick.task.ViewStyler;
+import app.autoclick.task.GestureRunner;
+import app.autoclick.task.GestureFlowStore;
 
 /**
  * Touches go through the custom listeners set up below, which either run the action or pass drags
@@ -156,11 +156,11 @@ public final class LargeControlWindow extends BaseGestureWindow {
         int spCustomControlAlpha = SpUtils.INSTANCE.getInt("spCustomControlAlpha",80);
         int spCustomControlSize = SpUtils.INSTANCE.getInt("spCustomControlSize",30);
         int spCustomControlColor = SpUtils.INSTANCE.getInt("spCustomControlColor",0);
-        binding.llClick.getBackground().setAlpha(ViewStyler.INSTANCE.toAlpha(spCustomControlAlpha));
-        binding.llClick.getShapeDrawableBuilder().j(ViewStyler.INSTANCE.getColor(spCustomControlColor)).d();
+        binding.llClick.getBackground().setAlpha(ViewStyler.INSTANCE.percentToAlpha(spCustomControlAlpha));
+        binding.llClick.getShapeDrawableBuilder().setSolidColor(ViewStyler.INSTANCE.colorAt(spCustomControlColor)).intoBackground();
         ViewStyler viewStyler = ViewStyler.INSTANCE;
-        viewStyler.applyColor(binding.llClick, spCustomControlColor);
-        viewStyler.applySize(binding.llClick, DensityUtil.INSTANCE.dip2px(getService(), spCustomControlSize));
+        viewStyler.tintChildImages(binding.llClick, spCustomControlColor);
+        viewStyler.resizeChildren(binding.llClick, DensityUtil.INSTANCE.dip2px(getService(), spCustomControlSize));
         boolean spCustomControlIsReduce = SpUtils.INSTANCE.getBoolean("spCustomControlIsReduce",false);
         boolean spCustomControlIsEye = SpUtils.INSTANCE.getBoolean("spCustomControlIsEye",false);
         boolean spCustomControlIsFunction = SpUtils.INSTANCE.getBoolean("spCustomControlIsFunction",false);
@@ -327,14 +327,14 @@ public final class LargeControlWindow extends BaseGestureWindow {
             // Every flow saved from this window is stored with type 100.
             bean.setType(100);
             if (mode == 0) {
-                GestureFlowStore.INSTANCE.insert(bean);
+                GestureFlowStore.INSTANCE.prependFlow(bean);
             } else {
                 GestureFlowStore gestureFlowStore = GestureFlowStore.INSTANCE;
                 GestureFlowBean gestureFlowBean = getFlowBean();
                 // The update uses the id of the flow this window was opened with, not any id in
                 // bean, so overwrite needs a non-null getFlowBean().
                 Integer gestureFlowId = gestureFlowBean.getId();
-                gestureFlowStore.update(gestureFlowId, bean);
+                gestureFlowStore.updateFlow(gestureFlowId, bean);
             }
             ToastUtil.INSTANCE.showToast("点击器流程保存成功");
             onFlowSaved(bean);

@@ -1,20 +1,20 @@
 package app.resource;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.lang.reflect.Type;
 
-import v8.b_2;
-import v8.c_2;
-import v8.d_2;
-import v8.j_2;
-import v8.t_2;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Callback;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 /**
  * Each callback posts one Resource per finished call, except when the call was canceled.
  */
-public final class ResourceCallAdapter<R> implements c_2<R, LiveData<Resource<R>>> {
+public final class ResourceCallAdapter<R> implements CallAdapter<R, LiveData<Resource<R>>> {
     public final Type type;
 
     public ResourceCallAdapter(Type type) {
@@ -22,26 +22,26 @@ public final class ResourceCallAdapter<R> implements c_2<R, LiveData<Resource<R>
     }
 
     @Override
-    public Type b() {
+    public Type responseType() {
         return type;
     }
 
     @Override
-    public LiveData<Resource<R>> a(final b_2<R> call) {
-        r_2 liveData = new r_2<>();
-        call.h(new ResourceCallback<>(liveData));
+    public LiveData<Resource<R>> adapt(final Call<R> call) {
+        MutableLiveData liveData = new MutableLiveData<>();
+        call.enqueue(new ResourceCallback<>(liveData));
         return liveData;
     }
 
-    public static class ResourceCallback<T> implements d_2<T> {
-        public final r_2<Resource<T>> liveData;
+    public static class ResourceCallback<T> implements Callback<T> {
+        public final MutableLiveData<Resource<T>> liveData;
 
-        public ResourceCallback(r_2<Resource<T>> liveData) {
+        public ResourceCallback(MutableLiveData<Resource<T>> liveData) {
             this.liveData = liveData;
         }
 
         @Override
-        public void a(b_2<T> call, Throwable throwable) {
+        public void onFailure(Call<T> call, Throwable throwable) {
             // A canceled call posts nothing, so observers keep their previous value instead of
             // receiving an error.
             if (call.isCanceled()) return;
@@ -51,14 +51,14 @@ public final class ResourceCallAdapter<R> implements c_2<R, LiveData<Resource<R>
         }
 
         @Override
-        public void b(b_2<T> call, t_2<T> response) {
+        public void onResponse(Call<T> call, Response<T> response) {
             if (call.isCanceled()) return;
 
             // Unsuccessful responses are reported as an error wrapping the response
-            if (response.d()) {
-                liveData.postValue(Resource.success(response.a()));
+            if (response.isSuccessful()) {
+                liveData.postValue(Resource.success(response.body()));
             } else {
-                liveData.postValue(Resource.<T>error(new j_2(response)));
+                liveData.postValue(Resource.<T>error(new HttpException(response)));
             }
         }
     }

@@ -1,19 +1,19 @@
 package app.resource;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.lang.reflect.Type;
 
-import v8.b_2;
-import v8.c_2;
-import v8.d_2;
-import v8.t_2;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
- * Works like ResourceCallAdapter, but each posted value is first wrapped by t_2.f.
+ * Works like ResourceCallAdapter, but each posted value is first wrapped by Response.success.
  */
-public final class ResponseCallAdapter<R> implements c_2<R, LiveData<Resource<t_2<R>>>> {
+public final class ResponseCallAdapter<R> implements CallAdapter<R, LiveData<Resource<Response<R>>>> {
     public final Type type;
 
     public ResponseCallAdapter(Type type) {
@@ -21,37 +21,37 @@ public final class ResponseCallAdapter<R> implements c_2<R, LiveData<Resource<t_
     }
 
     @Override
-    public Type b() {
+    public Type responseType() {
         return type;
     }
 
     @Override
-    public LiveData<Resource<t_2<R>>> a(final b_2<R> call) {
-        r_2 liveData = new r_2<>();
-        call.h(new ResponseCallback<>(liveData));
+    public LiveData<Resource<Response<R>>> adapt(final Call<R> call) {
+        MutableLiveData liveData = new MutableLiveData<>();
+        call.enqueue(new ResponseCallback<>(liveData));
         return liveData;
     }
 
-    public static class ResponseCallback<T> implements d_2<T> {
-        public final r_2<t_2<Resource<T>>> liveData;
+    public static class ResponseCallback<T> implements Callback<T> {
+        public final MutableLiveData<Response<Resource<T>>> liveData;
 
-        public ResponseCallback(r_2<t_2<Resource<T>>> liveData) {
+        public ResponseCallback(MutableLiveData<Response<Resource<T>>> liveData) {
             this.liveData = liveData;
         }
 
         @Override
-        public void a(b_2<T> call, Throwable throwable) {
+        public void onFailure(Call<T> call, Throwable throwable) {
             // Canceled calls post nothing.
             if (call.isCanceled()) return;
-            liveData.postValue(t_2.f(Resource.<T>error(throwable)));
+            liveData.postValue(Response.success(Resource.<T>error(throwable)));
         }
 
         @Override
-        public void b(b_2<T> call, t_2<T> response) {
+        public void onResponse(Call<T> call, Response<T> response) {
             if (call.isCanceled()) return;
-            // This callback does not branch on response.d(); every completed response posts a()
+            // This callback does not branch on response.isSuccessful(); every completed response posts body()
             // wrapped as success.
-            liveData.postValue(t_2.f(Resource.success(response.a())));
+            liveData.postValue(Response.success(Resource.success(response.body())));
         }
     }
 }

@@ -24,7 +24,7 @@ object CalendarReminder {
     private const val CALENDAR_NAME = "name"
 
     // BYDAY 取值，下标与 selectedWeek 一一对应
-    val weekDayCodes = arrayOf("", "", "", "", "", "", "")
+    val weekDayCodes = arrayOf("SU", "MO", "TU", "WE", "TH", "FR", "SA")
 
     // 创建日历并返回日历ID
     fun createCalendar(context: Context): Long {
@@ -153,7 +153,7 @@ object CalendarReminder {
                 -1
             } else {
                 it.moveToFirst()
-                it.getInt(it.getColumnIndex(""))
+                it.getInt(it.getColumnIndex(CalendarContract.Calendars._ID))
             }
         }
     }
@@ -205,7 +205,7 @@ object CalendarReminder {
         } else {
             insertEvent(
                 context,
-                AppUtils.getAppName(BaseApplication.instance) + "",
+                AppUtils.INSTANCE.getAppName(BaseApplication.application) + "",
                 "" + taskName,
                 scheduledTime,
                 selectedWeek

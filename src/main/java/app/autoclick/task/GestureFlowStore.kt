@@ -16,7 +16,7 @@ import kotlin.random.Random
  */
 object GestureFlowStore {
     fun prependFlow(gestureFlow: GestureFlowBean) {
-        val kv = MMKV.o()
+        val kv = MMKV.defaultMMKV()
         val arrayList: ArrayList<GestureFlowBean> = ArrayList<GestureFlowBean>()
         // Indices 0 until the stored size are read. Missing or unparseable entries are skipped, so
         // the list can be shorter than the stored size.
@@ -46,7 +46,7 @@ object GestureFlowStore {
      * 删除手势数据
      */
     fun removeFlow(id: Int) {
-        val kv = MMKV.o()
+        val kv = MMKV.defaultMMKV()
         val arrayList: ArrayList<GestureFlowBean> = ArrayList<GestureFlowBean>()
         val int = kv.getInt("spKeyGestureFlowList" + "size", 0)
         for (i in 0 until int) {
@@ -174,7 +174,7 @@ object GestureFlowStore {
      * Returns an empty list when nothing is stored.
      */
     fun loadFlows(): ArrayList<GestureFlowBean> {
-        val kv = MMKV.o()
+        val kv = MMKV.defaultMMKV()
         val arrayList = ArrayList<GestureFlowBean>()
         val count = kv.getInt("spKeyGestureFlowList" + "size", 0)
         for (i in 0 until count) {
@@ -199,7 +199,7 @@ object GestureFlowStore {
     }
 
     fun updateFlow(id: Int, gestureFlow: GestureFlowBean) {
-        val kv = MMKV.o()
+        val kv = MMKV.defaultMMKV()
         val arrayList: ArrayList<GestureFlowBean> = ArrayList<GestureFlowBean>()
         val int = kv.getInt("spKeyGestureFlowList" + "size", 0)
         for (i in 0 until int) {

@@ -33,12 +33,12 @@ abstract class GestureRunner(val gestureFlow: GestureFlowBean) {
     init {
         // executeType 为 2 时，倒计时结束后停止流程
         if (gestureFlow.executeType == 2 && gestureFlow.executeTypeNumber > 0) {
-            LogUtil.i(
+            LogUtil.INSTANCE.i(
                 tag,
                 "倒计时开启：：：" + DateUtil.getFormatTime(gestureFlow.executeTypeNumber)
             )
             handler.postDelayed({
-                LogUtil.i(
+                LogUtil.INSTANCE.i(
                     tag,
                     ""
                 )
@@ -86,7 +86,7 @@ abstract class GestureRunner(val gestureFlow: GestureFlowBean) {
 
                         // 次数执行完则结束流程
                         if (groupCount >= gestureFlow.executeTypeNumber) {
-                            LogUtil.i("==== 流程结束 gesturePosition=" + gesturePosition + " gestureGroupCount=" + groupCount + " ")
+                            LogUtil.INSTANCE.i("==== 流程结束 gesturePosition=" + gesturePosition + " gestureGroupCount=" + groupCount + " ")
                             running = false
                             job?.cancel()
                             CoroutineScope(Dispatchers.Main).launch {
@@ -96,7 +96,7 @@ abstract class GestureRunner(val gestureFlow: GestureFlowBean) {
                         }
                     }
                     gesturePosition = 0
-                    LogUtil.i("====== 流程重新开始=" + groupCount + " ============")
+                    LogUtil.INSTANCE.i("====== 流程重新开始=" + groupCount + " ============")
                 }
                 val gesture: GestureBean = gestureFlow.allFlow[gesturePosition] as GestureBean
                 gesture.inspectDeviate = gestureFlow.clickDeviate
@@ -104,13 +104,13 @@ abstract class GestureRunner(val gestureFlow: GestureFlowBean) {
                 if (isSingleMode == true) {
                     val randomDuration = (10L..originalDuration).random()
                     gesture.duration = randomDuration
-                    delayTime = GestureFlowStore.getContinuousUpDown(gesture, randomDuration, isModeRandom)
+                    delayTime = GestureFlowStore.getNextDelay(gesture, randomDuration, isModeRandom)
                 } else {
                     // 延迟时间
-                    delayTime = GestureFlowStore.getCount(gesture)
+                    delayTime = GestureFlowStore.getCycleDuration(gesture)
                 }
 
-                LogUtil.i(
+                LogUtil.INSTANCE.i(
                     "执行流程 手势执行次数=" + gesture.loopCount + "" + gesturePosition + "" + loopCounter + "" + delayTime + "" + gesture.duration + "" + gestureFlow.allFlow.size
                 )
                 GestureDispatcher.dispatch(gesture)

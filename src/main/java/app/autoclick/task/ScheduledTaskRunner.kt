@@ -17,7 +17,7 @@ object ScheduledTaskRunner {
      */
     class ScheduleCheckTask : Runnable {
         override fun run() {
-            val kv = MMKV.o()
+            val kv = MMKV.defaultMMKV()
             val scheduledTaskList = ArrayList<TaskScheduledBean>()
             val count = kv.getInt("spKeyScheduledTaskList" + "size", 0)
             for (i in 0 until count) {
@@ -89,7 +89,7 @@ object ScheduledTaskRunner {
             // ms later.
             openTaskGesture.executeType = 1
             openTaskGesture.executeTypeNumber = 1
-            ScheduledGestureTask(scheduledTask, openTaskGesture).start(1000L)
+            ScheduledGestureTask(scheduledTask, openTaskGesture).startGesture(1000L)
         }
     }
 
@@ -97,7 +97,9 @@ object ScheduledTaskRunner {
         // Drops any check already queued on the handler before a new check starts.
         handler.removeCallbacksAndMessages(null)
         player?.stop()
-        player = MediaPlayer.create(BaseApplication.application, R.raw.alarm)
+        // The wake lock that runScheduledTask takes is made here, once.
+        if (WakeLockHolder.wakeLock == null) WakeLockHolder.initWakeLock(BaseApplication.application)
+        player = MediaPlayer.create(BaseApplication.application, R.raw.audio_music)
         player?.isLooping = true
         // Plays the alarm at zero volume, looping, until stopped.
         player?.setVolume(0.0f, 0.0f)

@@ -8,6 +8,10 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.get
+import com.hjq.shape.builder.ShapeDrawableBuilder
+import com.hjq.shape.layout.ShapeConstraintLayout
+import com.hjq.shape.layout.ShapeLinearLayout
+import com.hjq.shape.view.ShapeTextView
 
 object ViewStyler {
 
@@ -89,5 +93,33 @@ object ViewStyler {
                 view.setTextSize(size / 7f)
             }
         }
+    }
+
+    /**
+     * The floating bar's colours, in the order of the colour seek bar (its max is the last index).
+     * Index 0 is the default, SPKey.spCustomControlColorDefault.
+     */
+    val palette = intArrayOf(
+        Color.rgb(255, 255, 255), Color.rgb(224, 224, 224), Color.rgb(255, 235, 59),
+        Color.rgb(255, 152, 0), Color.rgb(244, 67, 54), Color.rgb(233, 30, 99),
+        Color.rgb(156, 39, 176), Color.rgb(33, 150, 243), Color.rgb(0, 188, 212),
+        Color.rgb(76, 175, 80)
+    )
+
+    fun colorAt(index: Int): Int = palette[index]
+
+    /** Corner radius in px of a Shape view's background; 0 for any other view. */
+    fun readRadius(view: View): Int = shapeBuilder(view)?.radius?.toInt() ?: 0
+
+    /** Redraws a Shape view's background with the given corner radius in px. */
+    fun applyRadius(view: View, radius: Int) {
+        shapeBuilder(view)?.setRadius(radius.toFloat())?.intoBackground()
+    }
+
+    private fun shapeBuilder(view: View): ShapeDrawableBuilder? = when (view) {
+        is ShapeTextView -> view.shapeDrawableBuilder
+        is ShapeConstraintLayout -> view.shapeDrawableBuilder
+        is ShapeLinearLayout -> view.shapeDrawableBuilder
+        else -> null
     }
 }

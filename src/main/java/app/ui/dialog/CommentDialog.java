@@ -42,7 +42,7 @@ public final class CommentDialog extends BaseDialog<DialogCommentBinding> {
     public static final void onCreate$lambda$0(CommentDialog commentDialog, View view) {
         PayActivity.Companion companion = PayActivity.Companion;
         Context context = commentDialog.getContext();
-        companion.start2(context, new PayActivity.PayCallback() {
+        companion.start(context, new PayActivity.PayCallback() {
             @Override
             public void onResult(boolean success) {
                 // An unsuccessful payment leaves the dialog open so another option can be picked.
@@ -188,7 +188,7 @@ public final class CommentDialog extends BaseDialog<DialogCommentBinding> {
      */
     public final void resetShareCount() {
         SpUtils spUtils = SpUtils.INSTANCE;
-        AppConstants.Companion companion = AppConstants.companion;
+        AppConstants.Companion companion = AppConstants.Companion;
         Context context = getContext();
         spUtils.put(companion.getPrefsName(context, this.index), 0);
     }

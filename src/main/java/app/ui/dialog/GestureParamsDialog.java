@@ -31,7 +31,7 @@ import com.solvalin.autoclick.utils.DensityUtil;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import w4.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 手势参数设置弹窗，以无障碍悬浮层窗口类型显示
@@ -82,7 +82,7 @@ public final class GestureParamsDialog extends BaseDialog<DialogGestureParamsBin
         // 初始化 Adapter
         adapter = new GestureAdapter();
         // 处理点击事件
-        adapter.L((adapter, view, position) -> onGestureItemClick(this, adapter, view, position));
+        adapter.setOnItemClickListener((adapter, view, position) -> onGestureItemClick(this, adapter, view, position));
         // 设置适配器
         getBinding().recyclerView.setAdapter(adapter);
 
@@ -104,7 +104,7 @@ public final class GestureParamsDialog extends BaseDialog<DialogGestureParamsBin
             // to the match.
             if (index != -1) {
                 mAdapter.setSelectedPosition(index);
-                mAdapter.N(gestures);
+                mAdapter.setList(gestures);
                 RecyclerView recyclerView = getBinding().recyclerView;
                 layoutManager.smoothScrollToPosition(recyclerView, new RecyclerView.State(), index);
             }
@@ -117,7 +117,7 @@ public final class GestureParamsDialog extends BaseDialog<DialogGestureParamsBin
      * listeners are attached.
      */
     public final void bindGestureData() {
-        GestureFlowStore gestureControl = GestureFlowStore.instance;
+        GestureFlowStore gestureControl = GestureFlowStore.INSTANCE;
         GestureBean gestureBean = gesture;
         this.getBinding().tvTitle.setText(new SpannableStringBuilder(gestureControl.getTypeLabel(gestureBean)));
         // Under unit position 0 an interval below 10 is raised to 100 in the bean itself. The
@@ -163,9 +163,9 @@ public final class GestureParamsDialog extends BaseDialog<DialogGestureParamsBin
      * Switches editing to the clicked item. Unsaved form edits for the previous gesture are
      * dropped, because the form is rebound from the new one.
      */
-    public static final void onGestureItemClick(GestureParamsDialog dialog, e_2 adapter,
+    public static final void onGestureItemClick(GestureParamsDialog dialog, BaseQuickAdapter<?, ?> adapter,
                                                 View view, int position) {
-        Object clicked = adapter.o(position);
+        Object clicked = adapter.getItem(position);
         GestureParameterBean item = (GestureParameterBean) clicked;
         dialog.gesture = (item.getGesture());
         dialog.bindGestureData();

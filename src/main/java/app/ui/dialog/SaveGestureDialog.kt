@@ -12,7 +12,7 @@ import com.solvalin.autoclick.databinding.DialogSaveGestureBinding
 import com.solvalin.autoclick.utils.ConvertUtil
 import com.solvalin.autoclick.utils.DateUtil
 import com.solvalin.autoclick.utils.SpUtils
-import store.GestureFlowStore
+import app.autoclick.task.GestureFlowStore
 import app.widget.BaseDialog
 
 // saveMode: 0 saves a new flow, 1 offers saving in place or as a new flow, 2 renames
@@ -76,7 +76,7 @@ class SaveGestureDialog(
                 ) {
                     binding!!.etName.setText(
                         SpannableStringBuilder(
-                            "存档名称${GestureFlowStore.getSavedFlows().size + 1}"
+                            "存档名称${GestureFlowStore.loadFlows().size + 1}"
                         )
                     )
                 }
@@ -105,7 +105,7 @@ class SaveGestureDialog(
                 binding!!.llExecuteLooper.isSelected = false
                 // Fills the picker from timerValue, so timerValue must already be loaded before
                 // this is called.
-                binding!!.timeChoiceView.setTime(
+                binding!!.timeChoiceView.setSelectedTime(
                     DateUtil.getCurrentHour(timerValue), DateUtil.getCurrentMinute(
                         timerValue
                     ), DateUtil.getCurrentMills(timerValue)
@@ -195,15 +195,15 @@ class SaveGestureDialog(
                 view
             )
         }
-        binding!!.timeChoiceView.setOnTimeChangeListener(object : TimeChoiceViewGroup.OnTimeChangeListener {
-            override fun onTimeChanged(hour: String, minute: String, second: String) {
+        binding!!.timeChoiceView.setOnTimeSelectListener(object : TimeChoiceViewGroup.OnTimeSelectListener {
+            override fun onTimeSelected(hour: String, minute: String, second: String) {
                 // Picker changes are ignored unless the timer mode is active. Scrolling the hidden
                 // picker therefore cannot overwrite timerValue.
                 if (executeMode == 2) {
                     timerValue = DateUtil.getTimeFromLong(
-                        ConvertUtil.convertToInt(hour),
-                        ConvertUtil.convertToInt(minute),
-                        ConvertUtil.convertToInt(second)
+                        ConvertUtil.INSTANCE.convertToInt(hour),
+                        ConvertUtil.INSTANCE.convertToInt(minute),
+                        ConvertUtil.INSTANCE.convertToInt(second)
                     )
                 }
             }
@@ -216,7 +216,7 @@ class SaveGestureDialog(
         // so the title and buttons are set first.
         initNameAndTitle()
         loadGesture()
-        binding!!.timeChoiceView.bindScrollView(binding!!.scrollView)
+        binding!!.timeChoiceView.attachScrollView(binding!!.scrollView)
         binding!!.tvSaveLeft.setOnClickListener { view -> onSaveLeftClick(view) }
         binding!!.ivClose.setOnClickListener { view -> onCloseClick(view) }
         binding!!.tvSaveRight.setOnClickListener { view -> onSaveRightClick(view) }
@@ -227,7 +227,7 @@ class SaveGestureDialog(
         // when none is set.
         if (android.text.TextUtils.isEmpty(gestureName)) {
             gestureName =
-                SpannableStringBuilder("存档名称${GestureFlowStore.getSavedFlows().size + 1}")
+                SpannableStringBuilder("存档名称${GestureFlowStore.loadFlows().size + 1}")
             binding!!.etName.setText(gestureName)
         }
         when (saveMode) {
@@ -258,7 +258,7 @@ class SaveGestureDialog(
             // A count that converts to 0 is stored as 5, matching the default loop count used in
             // loadGesture.
             1 -> executeTypeNumber =
-                if (ConvertUtil.convertToLong(binding!!.etExecuteCount.text.toString()) == 0L) 5L else ConvertUtil.convertToLong(
+                if (ConvertUtil.INSTANCE.convertToLong(binding!!.etExecuteCount.text.toString()) == 0L) 5L else ConvertUtil.INSTANCE.convertToLong(
                     binding!!.etExecuteCount.text.toString()
                 )
 

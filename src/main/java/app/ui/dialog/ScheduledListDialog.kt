@@ -42,7 +42,7 @@ class ScheduledListDialog(context: Context) : BaseDialog<DialogScheduledListBind
         listAdapter?.setEmptyView(context, R.layout.layout_common_empty)
         // Removes the reminder by the task's time, then persists what is left. The whole stored
         // list is rewritten from the adapter data.
-        listAdapter?.addChildClickListener(R.id.ivDelView, { adapter, _, pos ->
+        listAdapter?.addChildClickListener(R.id.iv_delet, { adapter, _, pos ->
             val item = adapter.getItem(pos) as TaskScheduledBean
             CalendarReminder.deleteEvent(context, item.scheduledDate)
             adapter.removeAt(pos)
@@ -54,7 +54,7 @@ class ScheduledListDialog(context: Context) : BaseDialog<DialogScheduledListBind
                 // gets saved.
                 val arrayList = listAdapter?.getData() as ArrayList<TaskScheduledBean>
                 val item = arrayList[pos]
-                item.open = isOpen
+                item.isOpen = isOpen
                 SpUtils.setArray(arrayList, "spKeyScheduledTaskList")
                 // The first argument is the inverse of the new switch state. The gesture name must
                 // not be null, or this throws.
@@ -66,7 +66,7 @@ class ScheduledListDialog(context: Context) : BaseDialog<DialogScheduledListBind
         listAdapter?.setOnItemClickListener { adapter, _, pos -> openEditor(adapter.getItem(pos) as TaskScheduledBean?) }
         binding.mRecyclerView.adapter = listAdapter
         // Same storage layout as ScheduledTaskDialog reads and writes.
-        val mmkv = MMKV.o(); val list = ArrayList<TaskScheduledBean>()
+        val mmkv = MMKV.defaultMMKV(); val list = ArrayList<TaskScheduledBean>()
         for (i in 0 until mmkv.getInt("spKeyScheduledTaskList" + "size", 0)) {
             if (mmkv.getString("spKeyScheduledTaskList" + i, null) != null) try { list.add(Gson().fromJson(mmkv.getString("spKeyScheduledTaskList" + i, null), TaskScheduledBean::class.java) as TaskScheduledBean) } catch (e: Exception) { e.printStackTrace() }
         }
@@ -79,7 +79,7 @@ class ScheduledListDialog(context: Context) : BaseDialog<DialogScheduledListBind
         // a save and after a plain close.
         ScheduledTaskDialog(context).apply {
             setOnDismissListener { _ ->
-                val mmkv = MMKV.o(); val list = ArrayList<TaskScheduledBean>()
+                val mmkv = MMKV.defaultMMKV(); val list = ArrayList<TaskScheduledBean>()
                 for (i in 0 until mmkv.getInt("spKeyScheduledTaskList" + "size", 0)) {
                     if (mmkv.getString("spKeyScheduledTaskList" + i, null) != null) try { list.add(Gson().fromJson(mmkv.getString("spKeyScheduledTaskList" + i, null), TaskScheduledBean::class.java) as TaskScheduledBean) } catch (e: Exception) { e.printStackTrace() }
                 }

@@ -43,18 +43,18 @@ class ScheduledTaskDialog(context: Context) : BaseDialog<DialogTaskScheduledBind
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.tvWeekSun -> { binding.tvWeekSun.isSelected = !binding.tvWeekSun.isSelected; selectedWeek[0] = binding.tvWeekSun.isSelected }
-            R.id.tvWeekOne -> { binding.tvWeekOne.isSelected = !binding.tvWeekOne.isSelected; selectedWeek[1] = binding.tvWeekOne.isSelected }
-            R.id.tvWeekTwo -> { binding.tvWeekTwo.isSelected = !binding.tvWeekTwo.isSelected; selectedWeek[2] = binding.tvWeekTwo.isSelected }
-            R.id.tvWeekThree -> { binding.tvWeekThree.isSelected = !binding.tvWeekThree.isSelected; selectedWeek[3] = binding.tvWeekThree.isSelected }
-            R.id.tvWeekFour -> { binding.tvWeekFour.isSelected = !binding.tvWeekFour.isSelected; selectedWeek[4] = binding.tvWeekFour.isSelected }
-            R.id.tvWeekFive -> { binding.tvWeekFive.isSelected = !binding.tvWeekFive.isSelected; selectedWeek[5] = binding.tvWeekFive.isSelected }
-            R.id.tvWeekSix -> { binding.tvWeekSix.isSelected = !binding.tvWeekSix.isSelected; selectedWeek[6] = binding.tvWeekSix.isSelected }
-            R.id.selectTaskView -> { pickMode = 1; showGestureList(scheduledGesture) }
-            R.id.selectOpenView -> { pickMode = 2; showGestureList(openTaskGesture) }
+            R.id.tv_week_sun -> { binding.tvWeekSun.isSelected = !binding.tvWeekSun.isSelected; selectedWeek[0] = binding.tvWeekSun.isSelected }
+            R.id.tv_week_one -> { binding.tvWeekOne.isSelected = !binding.tvWeekOne.isSelected; selectedWeek[1] = binding.tvWeekOne.isSelected }
+            R.id.tv_week_two -> { binding.tvWeekTwo.isSelected = !binding.tvWeekTwo.isSelected; selectedWeek[2] = binding.tvWeekTwo.isSelected }
+            R.id.tv_week_three -> { binding.tvWeekThree.isSelected = !binding.tvWeekThree.isSelected; selectedWeek[3] = binding.tvWeekThree.isSelected }
+            R.id.tv_week_four -> { binding.tvWeekFour.isSelected = !binding.tvWeekFour.isSelected; selectedWeek[4] = binding.tvWeekFour.isSelected }
+            R.id.tv_week_five -> { binding.tvWeekFive.isSelected = !binding.tvWeekFive.isSelected; selectedWeek[5] = binding.tvWeekFive.isSelected }
+            R.id.tv_week_six -> { binding.tvWeekSix.isSelected = !binding.tvWeekSix.isSelected; selectedWeek[6] = binding.tvWeekSix.isSelected }
+            R.id.select_task_view -> { pickMode = 1; showGestureList(scheduledGesture) }
+            R.id.select_open_view -> { pickMode = 2; showGestureList(openTaskGesture) }
             // The same button means back while the gesture list shows and close on the main panel.
-            R.id.tvClearView -> { if (binding.mRecyclerView.visibility == View.VISIBLE) { showMainPanel() } else dismissDialog() }
-            R.id.tvConfirmView -> saveTask()
+            R.id.tv_clear_view -> { if (binding.mRecyclerView.visibility == View.VISIBLE) { showMainPanel() } else dismissDialog() }
+            R.id.tv_confirm_view -> saveTask()
         }
     }
 
@@ -95,11 +95,11 @@ class ScheduledTaskDialog(context: Context) : BaseDialog<DialogTaskScheduledBind
 
     // 保存任务
     private fun saveTask() {
-        if (scheduledGesture == null) { ToastUtil.showToast("请选择需要定时执行的手势流程"); return }
+        if (scheduledGesture == null) { ToastUtil.INSTANCE.showToast("请选择需要定时执行的手势流程"); return }
         // At least one weekday must be chosen.
         var flag = false; for (selected in selectedWeek) { if (selected) { flag = true; break } }
-        if (!flag) { ToastUtil.showToast("请选择重复周期"); return }
-        val mmkv = MMKV.o(); val list = ArrayList<TaskScheduledBean>()
+        if (!flag) { ToastUtil.INSTANCE.showToast("请选择重复周期"); return }
+        val mmkv = MMKV.defaultMMKV(); val list = ArrayList<TaskScheduledBean>()
         // Stored as a count under the key plus "size" and one JSON entry per index. Missing or
         // unparsable entries are skipped, so the list can be shorter than the count.
         for (i in 0 until mmkv.getInt("spKeyScheduledTaskList" + "size", 0)) {
@@ -109,7 +109,7 @@ class ScheduledTaskDialog(context: Context) : BaseDialog<DialogTaskScheduledBind
         // Times must be unique. The task being edited is excluded by id so it can be saved at its
         // own time. A new task has a null editingTask id, so any match counts.
         for (item in list) { if (binding.timeChoiceView.currentTime == item.scheduledDate && editingTask?.id != item.id) { bean = item; break } }
-        if (bean != null) { ToastUtil.showToast("已存在同一时间的定时任务"); return }
+        if (bean != null) { ToastUtil.INSTANCE.showToast("已存在同一时间的定时任务"); return }
         if (editingTask == null) {
             // The creation time in milliseconds becomes the id.
             list.add(TaskScheduledBean(System.currentTimeMillis(), binding.timeChoiceView.currentTime, scheduledGesture!!, openTaskGesture, selectedWeek, true))
@@ -122,7 +122,7 @@ class ScheduledTaskDialog(context: Context) : BaseDialog<DialogTaskScheduledBind
         }
         // Rewrites the whole stored list, not just the changed entry.
         SpUtils.setArray(list, "spKeyScheduledTaskList")
-        CalendarReminder.insertEvent(context, AppUtils.getAppName(BaseApplication.getApplication()) + "-定时任务", "任务名称：" + scheduledGesture!!.name, binding.timeChoiceView.currentTime, selectedWeek)
+        CalendarReminder.insertEvent(context, AppUtils.INSTANCE.getAppName(BaseApplication.application) + "-定时任务", "任务名称：" + scheduledGesture!!.name, binding.timeChoiceView.currentTime, selectedWeek)
         // Dismissing triggers the list dialog's reload from storage.
         GestureExecutor.refreshScheduledTasks(); dismissDialog()
     }
@@ -166,13 +166,13 @@ class ScheduledTaskDialog(context: Context) : BaseDialog<DialogTaskScheduledBind
     private fun initData() {
         binding.timeChoiceView.setSecondVisible(false)
         // New tasks default to the current hour and minute. Edits override this below.
-        binding.timeChoiceView.setSelectedTime(DateUtil.getCurrentHour(), DateUtil.getCurrentMinute())
+        binding.timeChoiceView.setSelectedTime(DateUtil.getCurrentHour(), DateUtil.getCurrentMinute(), 0)
         updateWeekSelection(selectedWeek)
         if (editingTask != null) {
             scheduledGesture = editingTask!!.scheduledGesture; openTaskGesture = editingTask!!.openTaskGesture; selectedWeek = editingTask!!.selectedWeek
             binding.tvTaskName.setText(if (editingTask!!.scheduledGesture.type == 100) "点击器-" + editingTask!!.scheduledGesture.name else "录制器-" + editingTask!!.scheduledGesture.name)
             editingTask?.openTaskGesture?.let { binding.tvOpenTask.setText(if (it.type == 100) "点击器-" + it.name else "录制器-" + it.name) }
-            binding.timeChoiceView.setSelectedTime(DateUtil.getCurrentHour(editingTask!!.scheduledDate), DateUtil.getCurrentMinute(editingTask!!.scheduledDate))
+            binding.timeChoiceView.setSelectedTime(DateUtil.getCurrentHour(editingTask!!.scheduledDate), DateUtil.getCurrentMinute(editingTask!!.scheduledDate), 0)
             updateWeekSelection(selectedWeek)
         }
     }

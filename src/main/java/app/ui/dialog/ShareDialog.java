@@ -47,18 +47,18 @@ public final class ShareDialog extends BaseDialog<DialogShareSelectedBinding> {
      * None of the share handlers dismiss the dialog, so it stays open after sharing.
      */
     public static final void onQqShare(ShareDialog dialog, View view) {
-        ShareHelper.Companion.shareToQq(dialog.activity);
+        ShareHelper.instance.shareToQq(dialog.activity);
     }
 
     public static final void onQzoneShare(ShareDialog dialog, View view) {
-        ShareHelper.Companion.shareToQzone(dialog.activity);
+        ShareHelper.instance.shareToQzone(dialog.activity);
     }
 
     public static final void onWechatShare(ShareDialog dialog, View view) {
-        ShareHelper.Companion.shareToWeChat(dialog.activity);
+        ShareHelper.instance.shareToWeChat(dialog.activity);
     }
 
     public static final void onWechatFriendShare(ShareDialog dialog, View view) {
-        ShareHelper.Companion.shareToWeChatTimeline(dialog.activity);
+        ShareHelper.instance.shareToWeChatTimeline(dialog.activity);
     }
 }

@@ -31,7 +31,7 @@ class SingleGestureDialog(context: Context, val gestureFlow: GestureFlowBean) :
 
     fun initViews() {
         binding!!.let {
-            it.timeChoiceView.bindScrollView(it.scrollView)
+            it.timeChoiceView.attachScrollView(it.scrollView)
             it.confirmView.setOnClickListener(this)
             it.cancelView.setOnClickListener(this)
             it.smLoopInfinite.setOnCheckedChangeListener(this)
@@ -55,7 +55,7 @@ class SingleGestureDialog(context: Context, val gestureFlow: GestureFlowBean) :
 
                 2 -> {
                     binding!!.smLoopCease.isChecked = true
-                    binding!!.timeChoiceView.setTime(
+                    binding!!.timeChoiceView.setSelectedTime(
                             DateUtil.getCurrentHour(gestureFlow.executeTypeNumber), DateUtil.getCurrentMinute(
                             gestureFlow.executeTypeNumber
                     ), DateUtil.getCurrentMills(gestureFlow.executeTypeNumber)
@@ -78,7 +78,7 @@ class SingleGestureDialog(context: Context, val gestureFlow: GestureFlowBean) :
      * 保存单点
      */
     fun saveSingleGesture() {
-        var interval = ConvertUtil.convertToLong(
+        var interval = ConvertUtil.INSTANCE.convertToLong(
                 binding!!.etClickInterval.text.toString()
         )
         val clickUnit = binding!!.spinnerIntervalUnit.selectedItemPosition
@@ -93,7 +93,7 @@ class SingleGestureDialog(context: Context, val gestureFlow: GestureFlowBean) :
             binding!!.etClickInterval.error = "点击间隔不能小于1"
             return
         }
-        val duration = ConvertUtil.convertToLong(
+        val duration = ConvertUtil.INSTANCE.convertToLong(
                 binding!!.etTouchDuration.text.toString()
         )
         // Touch duration must be at least 10 whatever the interval unit.
@@ -116,14 +116,14 @@ class SingleGestureDialog(context: Context, val gestureFlow: GestureFlowBean) :
         } else if (binding!!.smLoopCease.isChecked) {
             val timeLong = binding!!.timeChoiceView.currentTime
             if (timeLong <= 0) {
-                ToastUtil.showToast("倒计时不能小于0")
+                ToastUtil.INSTANCE.showToast("倒计时不能小于0")
                 return
             }
             gestureFlowBean.executeType = 2
             gestureFlowBean.executeTypeNumber = timeLong
             bean.loopCount = -1
         } else {
-            val loopCount = ConvertUtil.convertToInt(
+            val loopCount = ConvertUtil.INSTANCE.convertToInt(
                     binding!!.etLoopCount.text.toString()
             )
             if (loopCount <= 0) {
@@ -138,7 +138,7 @@ class SingleGestureDialog(context: Context, val gestureFlow: GestureFlowBean) :
                 "spCustomControlWidgetSize",
                 35
         )
-        val ballSizePx = DensityUtil.dip2px(context, ballSize)
+        val ballSizePx = DensityUtil.INSTANCE.dip2px(context, ballSize.toFloat())
         // Centres the control on screen. For example, with a width of 1080 px and a ball of 105
         // px, x = 540 - 52 = 488.
         val x =

@@ -9,7 +9,7 @@ import com.solvalin.autoclick.databinding.DialogTipMsgBinding;
 import com.solvalin.autoclick.ui.activity.TextShowActivity;
 import com.solvalin.autoclick.utils.AppUtils;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.widget.BaseDialog;
 
@@ -50,13 +50,13 @@ public final class TipMsgDialog extends BaseDialog<DialogTipMsgBinding> {
      * The link handlers leave the dialog open, so the user is back at it after reading.
      */
     public static final void onCreate$lambda$2(TipMsgDialog tipMsgDialog, View view) {
-        TextShowActivity.Companion companion = TextShowActivity.Companion;
+        TextShowActivity.Companion companion = TextShowActivity.companion;
         Context context = tipMsgDialog.getContext();
         companion.start(context, companion.getTypeUserAgreement());
     }
 
     public static final void onCreate$lambda$3(TipMsgDialog tipMsgDialog, View view) {
-        TextShowActivity.Companion companion = TextShowActivity.Companion;
+        TextShowActivity.Companion companion = TextShowActivity.companion;
         Context context = tipMsgDialog.getContext();
         companion.start(context, companion.getTypePrivacy());
     }
@@ -84,6 +84,6 @@ public final class TipMsgDialog extends BaseDialog<DialogTipMsgBinding> {
         AppUtils appUtils = AppUtils.INSTANCE;
         Context context = getContext();
         TextView tvContent = ((DialogTipMsgBinding) getBinding()).tvContent;
-        appUtils.showTextViewLightRecord(context, tvContent, CollectionsKt.listOf("\u300a\u7528\u6237\u534f\u8bae\u300b", "\u300a\u9690\u79c1\u653f\u7b56\u300b"), CollectionsKt.listOf(new View.OnClickListener[]{view -> onCreate$lambda$2(this, view), view -> onCreate$lambda$3(this, view)}));
+        appUtils.showTextViewLightRecord(context, tvContent, CollectionsKt.arrayListOf("\u300a\u7528\u6237\u534f\u8bae\u300b", "\u300a\u9690\u79c1\u653f\u7b56\u300b"), CollectionsKt.arrayListOf(new View.OnClickListener[]{view -> onCreate$lambda$2(this, view), view -> onCreate$lambda$3(this, view)}));
     }
 }

@@ -31,7 +31,7 @@ public final class BaseApplication extends Application {
         // This is assigned before any other initialisation, so code reached from the calls below
         // can already get the Application.
         application = this;
-        MMKV.C(this);
+        MMKV.initialize(this);
         UMengTools.INSTANCE.preInit(this);
 
         // The key defaults to true when it has never been written, so on a fresh install the SDK
@@ -39,7 +39,7 @@ public final class BaseApplication extends Application {
         // stored as false.
         boolean isFirstInit = SpUtils.INSTANCE.getBoolean("spKeyFirstSplash_SolvalinAutoclick", true);
         if (!isFirstInit) {
-            SdkInitializer.Companion.init(this);
+            SdkInitializer.instance.init(this);
         }
     }
 

@@ -181,52 +181,52 @@ public final class ActivityCustomControlBinding implements ViewBinding {
         // id always holds the ID of the lookup in progress, so when a lookup returns null the
         // exception names exactly that view. For example, if customViewGroup and frameLayout are
         // found but lineView is not, id is R.id.lineView at the throw.
-        int id = R.id.customViewGroup;
+        int id = R.id.custom_viewGroup;
         // The casts assume the layout declares each ID with this view type. A different type
         // throws ClassCastException rather than the missing-view exception.
-        ShapeConstraintLayout shapeConstraintLayout = (ShapeConstraintLayout) ViewBindings.findChildViewById(view, R.id.customViewGroup);
+        ShapeConstraintLayout shapeConstraintLayout = (ShapeConstraintLayout) ViewBindings.findChildViewById(view, R.id.custom_viewGroup);
         if (shapeConstraintLayout != null) {
-            id = R.id.frameLayout;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frameLayout);
+            id = R.id.frame_layout;
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frame_layout);
             if (frameLayout != null) {
                 id = R.id.lineView;
                 ShapeTextView shapeTextView = (ShapeTextView) ViewBindings.findChildViewById(view, R.id.lineView);
                 if (shapeTextView != null) {
-                    id = R.id.llControlEye;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llControlEye);
+                    id = R.id.ll_control_eye;
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_control_eye);
                     if (linearLayout != null) {
-                        id = R.id.llControlFunction;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llControlFunction);
+                        id = R.id.ll_control_function;
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_control_function);
                         if (linearLayout2 != null) {
-                            id = R.id.llControlOption;
-                            ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(view, R.id.llControlOption);
+                            id = R.id.ll_control_option;
+                            ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(view, R.id.ll_control_option);
                             if (shapeLinearLayout != null) {
-                                id = R.id.llControlReduce;
-                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llControlReduce);
+                                id = R.id.ll_control_reduce;
+                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_control_reduce);
                                 if (linearLayout3 != null) {
-                                    id = R.id.llControlRetract;
-                                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llControlRetract);
+                                    id = R.id.ll_control_retract;
+                                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_control_retract);
                                     if (linearLayout4 != null) {
-                                        id = R.id.llControlSave;
-                                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llControlSave);
+                                        id = R.id.ll_control_save;
+                                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_control_save);
                                         if (linearLayout5 != null) {
-                                            id = R.id.llControlStyle;
-                                            LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llControlStyle);
+                                            id = R.id.ll_control_style;
+                                            LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_control_style);
                                             if (linearLayout6 != null) {
-                                                id = R.id.navigationControl;
-                                                BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(view, R.id.navigationControl);
+                                                id = R.id.navigation_control;
+                                                BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(view, R.id.navigation_control);
                                                 if (bottomNavigationView != null) {
-                                                    id = R.id.seekBarColor;
-                                                    AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(view, R.id.seekBarColor);
+                                                    id = R.id.seekBar_color;
+                                                    AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(view, R.id.seekBar_color);
                                                     if (appCompatSeekBar != null) {
-                                                        id = R.id.seekBarKey;
-                                                        AppCompatSeekBar appCompatSeekBar2 = (AppCompatSeekBar) ViewBindings.findChildViewById(view, R.id.seekBarKey);
+                                                        id = R.id.seekBar_key;
+                                                        AppCompatSeekBar appCompatSeekBar2 = (AppCompatSeekBar) ViewBindings.findChildViewById(view, R.id.seekBar_key);
                                                         if (appCompatSeekBar2 != null) {
-                                                            id = R.id.seekBarSize;
-                                                            AppCompatSeekBar appCompatSeekBar3 = (AppCompatSeekBar) ViewBindings.findChildViewById(view, R.id.seekBarSize);
+                                                            id = R.id.seekBar_size;
+                                                            AppCompatSeekBar appCompatSeekBar3 = (AppCompatSeekBar) ViewBindings.findChildViewById(view, R.id.seekBar_size);
                                                             if (appCompatSeekBar3 != null) {
-                                                                id = R.id.seekBarTransparent;
-                                                                AppCompatSeekBar appCompatSeekBar4 = (AppCompatSeekBar) ViewBindings.findChildViewById(view, R.id.seekBarTransparent);
+                                                                id = R.id.seekBar_transparent;
+                                                                AppCompatSeekBar appCompatSeekBar4 = (AppCompatSeekBar) ViewBindings.findChildViewById(view, R.id.seekBar_transparent);
                                                                 if (appCompatSeekBar4 != null) {
                                                                     id = R.id.toolbar;
                                                                     // Included layouts are fetched as plain Views and
@@ -259,40 +259,40 @@ public final class ActivityCustomControlBinding implements ViewBinding {
                                                                                                 id = R.id.tvCustomSwipe2;
                                                                                                 TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.tvCustomSwipe2);
                                                                                                 if (textView7 != null) {
-                                                                                                    id = R.id.tvFormsBig;
-                                                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.tvFormsBig);
+                                                                                                    id = R.id.tv_forms_big;
+                                                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_forms_big);
                                                                                                     if (textView8 != null) {
-                                                                                                        id = R.id.tvFormsColor;
-                                                                                                        ShapeTextView shapeTextView2 = (ShapeTextView) ViewBindings.findChildViewById(view, R.id.tvFormsColor);
+                                                                                                        id = R.id.tv_forms_color;
+                                                                                                        ShapeTextView shapeTextView2 = (ShapeTextView) ViewBindings.findChildViewById(view, R.id.tv_forms_color);
                                                                                                         if (shapeTextView2 != null) {
-                                                                                                            id = R.id.tvFormsColorSmall;
-                                                                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.tvFormsColorSmall);
+                                                                                                            id = R.id.tv_forms_color_small;
+                                                                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_forms_color_small);
                                                                                                             if (textView9 != null) {
-                                                                                                                id = R.id.tvFormsSign;
-                                                                                                                ShapeTextView shapeTextView3 = (ShapeTextView) ViewBindings.findChildViewById(view, R.id.tvFormsSign);
+                                                                                                                id = R.id.tv_forms_sign;
+                                                                                                                ShapeTextView shapeTextView3 = (ShapeTextView) ViewBindings.findChildViewById(view, R.id.tv_forms_sign);
                                                                                                                 if (shapeTextView3 != null) {
-                                                                                                                    id = R.id.tvFormsSizeSmall;
-                                                                                                                    TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.tvFormsSizeSmall);
+                                                                                                                    id = R.id.tv_forms_size_small;
+                                                                                                                    TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_forms_size_small);
                                                                                                                     if (textView10 != null) {
-                                                                                                                        id = R.id.tvFormsTransparent;
-                                                                                                                        ShapeTextView shapeTextView4 = (ShapeTextView) ViewBindings.findChildViewById(view, R.id.tvFormsTransparent);
+                                                                                                                        id = R.id.tv_forms_transparent;
+                                                                                                                        ShapeTextView shapeTextView4 = (ShapeTextView) ViewBindings.findChildViewById(view, R.id.tv_forms_transparent);
                                                                                                                         if (shapeTextView4 != null) {
-                                                                                                                            id = R.id.tvFormsTransparentSmall;
-                                                                                                                            TextView textView11 = (TextView) ViewBindings.findChildViewById(view, R.id.tvFormsTransparentSmall);
+                                                                                                                            id = R.id.tv_forms_transparent_small;
+                                                                                                                            TextView textView11 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_forms_transparent_small);
                                                                                                                             if (textView11 != null) {
                                                                                                                                 // The field holds an ImageView, so this cast and the
                                                                                                                                 // field type must stay in step.
-                                                                                                                                id = R.id.tvKeySign;
-                                                                                                                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.tvKeySign);
+                                                                                                                                id = R.id.tv_key_sign;
+                                                                                                                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.tv_key_sign);
                                                                                                                                 if (imageView != null) {
-                                                                                                                                    id = R.id.tvKeySizeSmall;
-                                                                                                                                    TextView textView12 = (TextView) ViewBindings.findChildViewById(view, R.id.tvKeySizeSmall);
+                                                                                                                                    id = R.id.tv_key_size_small;
+                                                                                                                                    TextView textView12 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_key_size_small);
                                                                                                                                     if (textView12 != null) {
-                                                                                                                                        id = R.id.windowLarge;
+                                                                                                                                        id = R.id.window_large;
                                                                                                                                         // This is the last lookup. The windowLarge binding
                                                                                                                                         // is created inside the constructor call, so it is
                                                                                                                                         // only built after every other view has been found.
-                                                                                                                                        View windowLargeView = ViewBindings.findChildViewById(view, R.id.windowLarge);
+                                                                                                                                        View windowLargeView = ViewBindings.findChildViewById(view, R.id.window_large);
                                                                                                                                         if (windowLargeView != null) {
                                                                                                                                             // The root must be a LinearLayout, or this cast
                                                                                                                                             // throws ClassCastException. The argument order must

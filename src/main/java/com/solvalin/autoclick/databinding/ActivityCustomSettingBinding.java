@@ -16,13 +16,13 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.bellabex.aidianji.view.widget.TimeChoiceViewGroup;
-import com.kwad.sdk.R;
+import com.solvalin.autoclick.R;
 
 /**
  * View binding for the custom-setting screen, holding one final reference per required child of a
@@ -219,79 +219,79 @@ public final class ActivityCustomSettingBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296353;
-      ShapeLinearLayout batteryView = (ShapeLinearLayout) ViewLookup.findChildViewById(rootView, id);
+      ShapeLinearLayout batteryView = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (batteryView == null) {
         break missingId;
       }
 
       id = 2131296454;
-      EditText etClickInterval = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText etClickInterval = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etClickInterval == null) {
         break missingId;
       }
 
       id = 2131296456;
-      EditText etLoopCount = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText etLoopCount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etLoopCount == null) {
         break missingId;
       }
 
       id = 2131296460;
-      EditText etTaskInterval = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText etTaskInterval = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etTaskInterval == null) {
         break missingId;
       }
 
       id = 2131296461;
-      EditText etTouchDuration = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText etTouchDuration = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etTouchDuration == null) {
         break missingId;
       }
 
       id = 2131296481;
-      FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = 2131296533;
-      ImageView ivClick1 = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivClick1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClick1 == null) {
         break missingId;
       }
 
       id = 2131296534;
-      ImageView ivClick2 = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivClick2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClick2 == null) {
         break missingId;
       }
 
       id = 2131296535;
-      ImageView ivClick3 = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivClick3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClick3 == null) {
         break missingId;
       }
 
       id = 2131296554;
-      ImageView ivShifting = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivShifting = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShifting == null) {
         break missingId;
       }
 
       id = 2131296556;
-      ImageView ivTime1 = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivTime1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTime1 == null) {
         break missingId;
       }
 
       id = 2131296557;
-      ImageView ivTime2 = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivTime2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTime2 == null) {
         break missingId;
       }
 
       id = 2131296558;
-      ImageView ivTime3 = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivTime3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTime3 == null) {
         break missingId;
       }
@@ -300,55 +300,55 @@ public final class ActivityCustomSettingBinding implements ViewBinding {
       // that class defines. If it differs from the id in the inflated layout, the lookup fails and
       // this field is reported as missing.
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewLookup.findChildViewById(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = 2131297408;
-      AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewLookup.findChildViewById(rootView, id);
+      AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = 2131297436;
-      SwitchMaterial smExecuteShow = (SwitchMaterial) ViewLookup.findChildViewById(rootView, id);
+      SwitchMaterial smExecuteShow = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (smExecuteShow == null) {
         break missingId;
       }
 
       id = 2131297433;
-      SwitchMaterial smLoopCease = (SwitchMaterial) ViewLookup.findChildViewById(rootView, id);
+      SwitchMaterial smLoopCease = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (smLoopCease == null) {
         break missingId;
       }
 
       id = 2131297434;
-      SwitchMaterial smLoopCount = (SwitchMaterial) ViewLookup.findChildViewById(rootView, id);
+      SwitchMaterial smLoopCount = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (smLoopCount == null) {
         break missingId;
       }
 
       id = 2131297435;
-      SwitchMaterial smLoopInfinite = (SwitchMaterial) ViewLookup.findChildViewById(rootView, id);
+      SwitchMaterial smLoopInfinite = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (smLoopInfinite == null) {
         break missingId;
       }
 
       id = 2131297444;
-      Spinner spinnerDurationUnit = (Spinner) ViewLookup.findChildViewById(rootView, id);
+      Spinner spinnerDurationUnit = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerDurationUnit == null) {
         break missingId;
       }
 
       id = 2131297445;
-      Spinner spinnerIntervalUnit = (Spinner) ViewLookup.findChildViewById(rootView, id);
+      Spinner spinnerIntervalUnit = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerIntervalUnit == null) {
         break missingId;
       }
 
       id = 2131297509;
-      TimeChoiceViewGroup timeChoiceView = (TimeChoiceViewGroup) ViewLookup.findChildViewById(rootView, id);
+      TimeChoiceViewGroup timeChoiceView = (TimeChoiceViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (timeChoiceView == null) {
         break missingId;
       }
@@ -357,68 +357,68 @@ public final class ActivityCustomSettingBinding implements ViewBinding {
       // Looked up as a plain View because it is an included layout. Its own children are checked
       // by TitleLayoutBinding.bind, which may throw for its own missing ids after this outer check
       // passes.
-      View toolbar = ViewLookup.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       TitleLayoutBinding binding_toolbar = TitleLayoutBinding.bind(toolbar);
 
       id = 2131297564;
-      ShapeTextView tvBattery = (ShapeTextView) ViewLookup.findChildViewById(rootView, id);
+      ShapeTextView tvBattery = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBattery == null) {
         break missingId;
       }
 
       id = 2131297565;
-      TextView tvBatteryStep = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvBatteryStep = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBatteryStep == null) {
         break missingId;
       }
 
       id = 2131297571;
-      TextView tvContent1 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvContent1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent1 == null) {
         break missingId;
       }
 
       id = 2131297572;
-      TextView tvContent2 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvContent2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent2 == null) {
         break missingId;
       }
 
       id = 2131297573;
-      TextView tvContent3 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvContent3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent3 == null) {
         break missingId;
       }
 
       id = 2131297576;
-      TextView tvCount = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = 2131297596;
-      TextView tvMoveProgress = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvMoveProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoveProgress == null) {
         break missingId;
       }
 
       id = 2131297614;
-      LinearLayout tvQuickSetting = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout tvQuickSetting = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvQuickSetting == null) {
         break missingId;
       }
 
       id = 2131297625;
-      TextView tvShifting = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvShifting = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShifting == null) {
         break missingId;
       }
 
       id = 2131297631;
-      TextView tvUnit2 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvUnit2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnit2 == null) {
         break missingId;
       }

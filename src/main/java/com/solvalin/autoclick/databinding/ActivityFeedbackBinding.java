@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.view.ShapeButton;
 import com.hjq.shape.view.ShapeEditText;
-import com.kwad.sdk.R;
+import com.solvalin.autoclick.R;
 
 /**
  * View binding for the feedback screen. It holds two input fields, a submit button and the shared
@@ -76,19 +76,19 @@ public final class ActivityFeedbackBinding implements ViewBinding {
       // Taken from the imported R class, so the lookup only matches if that value equals the id
       // used in this layout.
       id = R.id.content;
-      ShapeEditText content = (ShapeEditText) ViewLookup.findChildViewById(rootView, id);
+      ShapeEditText content = (ShapeEditText) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = 2131297336;
-      ShapeEditText phoneNumber = (ShapeEditText) ViewLookup.findChildViewById(rootView, id);
+      ShapeEditText phoneNumber = (ShapeEditText) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
       id = 2131297471;
-      ShapeButton submit = (ShapeButton) ViewLookup.findChildViewById(rootView, id);
+      ShapeButton submit = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class ActivityFeedbackBinding implements ViewBinding {
       id = 2131297517;
       // The title bar is an included layout, so it is fetched as a View and wrapped by
       // TitleLayoutBinding.bind, which does its own required-view checks.
-      View toolbar = ViewLookup.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

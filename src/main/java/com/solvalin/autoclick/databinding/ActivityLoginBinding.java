@@ -12,10 +12,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.view.ShapeTextView;
-import com.kwad.sdk.R;
+import com.solvalin.autoclick.R;
 
 /**
  * View binding for the login screen. All eight children are required, so each field is non-null
@@ -93,25 +93,25 @@ public final class ActivityLoginBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296328;
-      LinearLayout aggreeView = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout aggreeView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (aggreeView == null) {
         break missingId;
       }
 
       id = 2131296346;
-      RelativeLayout backView = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout backView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (backView == null) {
         break missingId;
       }
 
       id = 2131296532;
-      ImageView ivAppIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAppIcon == null) {
         break missingId;
       }
 
       id = 2131297354;
-      TextView readView = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView readView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (readView == null) {
         break missingId;
       }
@@ -119,25 +119,25 @@ public final class ActivityLoginBinding implements ViewBinding {
       // Resolved through the imported R class rather than a literal id. A mismatch with the
       // inflated layout surfaces as a missing-view exception for this field.
       id = R.id.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131297560;
-      TextView tvAppName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvAppName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = 2131297595;
-      ShapeTextView tvLogin = (ShapeTextView) ViewLookup.findChildViewById(rootView, id);
+      ShapeTextView tvLogin = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
       id = 2131297613;
-      ShapeTextView tvQq = (ShapeTextView) ViewLookup.findChildViewById(rootView, id);
+      ShapeTextView tvQq = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQq == null) {
         break missingId;
       }

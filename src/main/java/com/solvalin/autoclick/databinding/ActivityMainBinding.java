@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the main screen. It holds the navigation icons, a RecyclerView and the title
@@ -119,13 +119,13 @@ public final class ActivityMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296370;
-      ImageView centerView = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView centerView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (centerView == null) {
         break missingId;
       }
 
       id = 2131296407;
-      LinearLayout dataTypeView = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout dataTypeView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dataTypeView == null) {
         break missingId;
       }
@@ -133,43 +133,43 @@ public final class ActivityMainBinding implements ViewBinding {
       // Same numeric id as the frameLayout in the custom-setting binding. The two are resolved
       // separately, each within its own inflated root, so sharing it is fine.
       id = 2131296481;
-      FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = 2131296536;
-      ImageView ivClickView = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivClickView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClickView == null) {
         break missingId;
       }
 
       id = 2131296550;
-      ImageView ivRecordView = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivRecordView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRecordView == null) {
         break missingId;
       }
 
       id = 2131296551;
-      ImageView ivScheduledView = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivScheduledView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivScheduledView == null) {
         break missingId;
       }
 
       id = 2131296553;
-      ImageView ivSettingView = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivSettingView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSettingView == null) {
         break missingId;
       }
 
       id = 2131296555;
-      ImageView ivSingleView = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivSingleView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSingleView == null) {
         break missingId;
       }
 
       id = 2131296560;
-      ImageView ivTutorialView = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivTutorialView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTutorialView == null) {
         break missingId;
       }
@@ -177,25 +177,25 @@ public final class ActivityMainBinding implements ViewBinding {
       id = 2131297224;
       // Cast to RecyclerView, so a different view type under this id throws ClassCastException,
       // not the missing-view exception.
-      RecyclerView mRecyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = 2131297512;
-      TextView titleView = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131297578;
-      TextView tvDataType = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvDataType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDataType == null) {
         break missingId;
       }
 
       id = 2131297661;
-      ImageView vipView = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView vipView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vipView == null) {
         break missingId;
       }

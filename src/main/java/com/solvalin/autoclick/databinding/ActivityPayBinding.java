@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.view.ShapeTextView;
 import com.solvalin.autoclick.R;
@@ -114,7 +114,7 @@ public final class ActivityPayBinding implements ViewBinding {
         // Lookups run in field order and stop at the first missing id, so the error names only
         // that one view even if several are absent.
         missingId: {
-            id = R.id.ali_pay_view;
+            id = R.id.aliPayView;
             LinearLayout aliPayView = ViewBindings.findChildViewById(rootView, id);
             if (aliPayView == null) {
                 break missingId;
@@ -126,25 +126,25 @@ public final class ActivityPayBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.img_choose_ali;
+            id = R.id.img_chooseAli;
             ImageView imgChooseAli = ViewBindings.findChildViewById(rootView, id);
             if (imgChooseAli == null) {
                 break missingId;
             }
 
-            id = R.id.img_choose_wx;
+            id = R.id.img_chooseWx;
             ImageView imgChooseWx = ViewBindings.findChildViewById(rootView, id);
             if (imgChooseWx == null) {
                 break missingId;
             }
 
-            id = R.id.priceRecyclerView;
+            id = R.id.price_recycler_view;
             RecyclerView priceRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (priceRecyclerView == null) {
                 break missingId;
             }
 
-            id = R.id.readView;
+            id = R.id.read_view;
             TextView readView = ViewBindings.findChildViewById(rootView, id);
             if (readView == null) {
                 break missingId;
@@ -168,7 +168,7 @@ public final class ActivityPayBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.wx_pay_view;
+            id = R.id.wxPayView;
             LinearLayout wxPayView = ViewBindings.findChildViewById(rootView, id);
             if (wxPayView == null) {
                 break missingId;

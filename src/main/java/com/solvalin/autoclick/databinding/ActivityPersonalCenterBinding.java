@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.view.ShapeTextView;
 import com.solvalin.autoclick.R;
@@ -185,7 +185,7 @@ public final class ActivityPersonalCenterBinding implements ViewBinding {
         // Checks proceed in declaration order and break at the first null, leaving id set to that
         // missing view for the message below.
         missingId: {
-            id = R.id.agreement_view;
+            id = R.id.agreementView;
             ConstraintLayout agreementView = ViewBindings.findChildViewById(rootView, id);
             if (agreementView == null) {
                 break missingId;
@@ -197,13 +197,13 @@ public final class ActivityPersonalCenterBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.feed_view;
+            id = R.id.feedView;
             ConstraintLayout feedView = ViewBindings.findChildViewById(rootView, id);
             if (feedView == null) {
                 break missingId;
             }
 
-            id = R.id.frameLayout;
+            id = R.id.frame_layout;
             FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
@@ -263,44 +263,44 @@ public final class ActivityPersonalCenterBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.kefu_online_view;
+            id = R.id.kefuOnlineView;
             ConstraintLayout kefuOnlineView = ViewBindings.findChildViewById(rootView, id);
             if (kefuOnlineView == null) {
                 break missingId;
             }
 
-            id = R.id.kefu_view;
+            id = R.id.kefuView;
             ConstraintLayout kefuView = ViewBindings.findChildViewById(rootView, id);
             if (kefuView == null) {
                 break missingId;
             }
 
             // Typed as plain View, so any widget class under this id is accepted.
-            id = R.id.line_kefu_online_view;
+            id = R.id.line_kefuOnlineView;
             View lineKefuOnlineView = ViewBindings.findChildViewById(rootView, id);
             if (lineKefuOnlineView == null) {
                 break missingId;
             }
 
-            id = R.id.logout_view;
+            id = R.id.logoutView;
             RelativeLayout logoutView = ViewBindings.findChildViewById(rootView, id);
             if (logoutView == null) {
                 break missingId;
             }
 
-            id = R.id.policy_view;
+            id = R.id.policyView;
             ConstraintLayout policyView = ViewBindings.findChildViewById(rootView, id);
             if (policyView == null) {
                 break missingId;
             }
 
-            id = R.id.problem_view;
+            id = R.id.problemView;
             ConstraintLayout problemView = ViewBindings.findChildViewById(rootView, id);
             if (problemView == null) {
                 break missingId;
             }
 
-            id = R.id.setting_view;
+            id = R.id.settingView;
             ConstraintLayout settingView = ViewBindings.findChildViewById(rootView, id);
             if (settingView == null) {
                 break missingId;
@@ -326,13 +326,13 @@ public final class ActivityPersonalCenterBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.userIcon;
+            id = R.id.user_icon;
             ImageView userIcon = ViewBindings.findChildViewById(rootView, id);
             if (userIcon == null) {
                 break missingId;
             }
 
-            id = R.id.userName;
+            id = R.id.user_name;
             TextView userName = ViewBindings.findChildViewById(rootView, id);
             if (userName == null) {
                 break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvalin.autoclick.R;
 
@@ -67,13 +67,13 @@ public final class ActivityVideoPlayerBinding implements ViewBinding {
         int id;
         // Checks run in order and break on the first null, so id identifies the missing view.
         missingId: {
-            id = R.id.clickPlayer;
+            id = R.id.click_player;
             ImageView clickPlayer = ViewBindings.findChildViewById(rootView, id);
             if (clickPlayer == null) {
                 break missingId;
             }
 
-            id = R.id.recorderPlayer;
+            id = R.id.recorder_player;
             ImageView recorderPlayer = ViewBindings.findChildViewById(rootView, id);
             if (recorderPlayer == null) {
                 break missingId;

@@ -164,7 +164,7 @@ public final class DialogGestureParamsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.seek_bar;
+            id = R.id.seekBar;
             AppCompatSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
             if (seekBar == null) {
                 break missingId;

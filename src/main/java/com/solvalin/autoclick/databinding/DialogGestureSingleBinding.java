@@ -191,19 +191,19 @@ public final class DialogGestureSingleBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.sm_loop_cease;
+            id = R.id.smLoopCease;
             Switch smLoopCease = ViewBindings.findChildViewById(rootView, id);
             if (smLoopCease == null) {
                 break missingId;
             }
 
-            id = R.id.sm_loop_count;
+            id = R.id.smLoopCount;
             Switch smLoopCount = ViewBindings.findChildViewById(rootView, id);
             if (smLoopCount == null) {
                 break missingId;
             }
 
-            id = R.id.sm_loop_infinite;
+            id = R.id.smLoopInfinite;
             Switch smLoopInfinite = ViewBindings.findChildViewById(rootView, id);
             if (smLoopInfinite == null) {
                 break missingId;
@@ -223,7 +223,7 @@ public final class DialogGestureSingleBinding implements ViewBinding {
 
             // The view with this id must be a TimeChoiceViewGroup. The generic lookup is cast to
             // that type on assignment and throws ClassCastException if the type is different.
-            id = R.id.time_choice_view;
+            id = R.id.timeChoiceView;
             TimeChoiceViewGroup timeChoiceView = ViewBindings.findChildViewById(rootView, id);
             if (timeChoiceView == null) {
                 break missingId;

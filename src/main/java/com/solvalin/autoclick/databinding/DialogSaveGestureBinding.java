@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import c1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.view.ShapeEditText;
 import com.hjq.shape.view.ShapeTextView;
@@ -142,43 +142,43 @@ public final class DialogSaveGestureBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_execute_count;
-      EditText etExecuteCount = (EditText) a_2.a(rootView, id);
+      EditText etExecuteCount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etExecuteCount == null) {
         break missingId;
       }
 
       id = R.id.et_name;
-      ShapeEditText etName = (ShapeEditText) a_2.a(rootView, id);
+      ShapeEditText etName = (ShapeEditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) a_2.a(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_execute_count;
-      ConstraintLayout llExecuteCount = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout llExecuteCount = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llExecuteCount == null) {
         break missingId;
       }
 
       id = R.id.ll_execute_looper;
-      LinearLayout llExecuteLooper = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llExecuteLooper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llExecuteLooper == null) {
         break missingId;
       }
 
       id = R.id.ll_execute_timer;
-      LinearLayout llExecuteTimer = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llExecuteTimer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llExecuteTimer == null) {
         break missingId;
       }
 
-      id = R.id.ll_Params;
-      LinearLayout llParams = (LinearLayout) a_2.a(rootView, id);
+      id = R.id.ll_params;
+      LinearLayout llParams = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llParams == null) {
         break missingId;
       }
@@ -187,56 +187,56 @@ public final class DialogSaveGestureBinding implements ViewBinding {
       // references the same object as getRoot().
       NestedScrollView scrollView = (NestedScrollView) rootView;
 
-      id = R.id.seek_bar;
-      AppCompatSeekBar seekBar = (AppCompatSeekBar) a_2.a(rootView, id);
+      id = R.id.seekBar;
+      AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = R.id.time_choice_view;
-      TimeChoiceViewGroup timeChoiceView = (TimeChoiceViewGroup) a_2.a(rootView, id);
+      id = R.id.timeChoiceView;
+      TimeChoiceViewGroup timeChoiceView = (TimeChoiceViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (timeChoiceView == null) {
         break missingId;
       }
 
       id = R.id.tv_move_progress;
-      TextView tvMoveProgress = (TextView) a_2.a(rootView, id);
+      TextView tvMoveProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoveProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_params_count;
-      TextView tvParamsCount = (TextView) a_2.a(rootView, id);
+      TextView tvParamsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvParamsCount == null) {
         break missingId;
       }
 
       id = R.id.tv_params_title1;
-      TextView tvParamsTitle1 = (TextView) a_2.a(rootView, id);
+      TextView tvParamsTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvParamsTitle1 == null) {
         break missingId;
       }
 
       id = R.id.tv_params_title2;
-      TextView tvParamsTitle2 = (TextView) a_2.a(rootView, id);
+      TextView tvParamsTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvParamsTitle2 == null) {
         break missingId;
       }
 
-      id = R.id.tv_save_Left;
-      ShapeTextView tvSaveLeft = (ShapeTextView) a_2.a(rootView, id);
+      id = R.id.tv_save_left;
+      ShapeTextView tvSaveLeft = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSaveLeft == null) {
         break missingId;
       }
 
       id = R.id.tv_save_right;
-      ShapeTextView tvSaveRight = (ShapeTextView) a_2.a(rootView, id);
+      ShapeTextView tvSaveRight = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSaveRight == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) a_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

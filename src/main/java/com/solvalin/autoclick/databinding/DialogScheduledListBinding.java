@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import c1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvalin.autoclick.R;
 
@@ -69,19 +69,19 @@ public final class DialogScheduledListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_append_view;
-      TextView tvAppendView = (TextView) a_2.a(rootView, id);
+      TextView tvAppendView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppendView == null) {
         break missingId;
       }
 
       id = R.id.tv_close_view;
-      TextView tvCloseView = (TextView) a_2.a(rootView, id);
+      TextView tvCloseView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCloseView == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import c1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
@@ -81,37 +81,37 @@ public final class DialogSettingQuickBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_setting_1;
-      ShapeTextView tvSetting1 = (ShapeTextView) a_2.a(rootView, id);
+      ShapeTextView tvSetting1 = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetting1 == null) {
         break missingId;
       }
 
       id = R.id.tv_setting_2;
-      ShapeTextView tvSetting2 = (ShapeTextView) a_2.a(rootView, id);
+      ShapeTextView tvSetting2 = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetting2 == null) {
         break missingId;
       }
 
       id = R.id.tv_setting_3;
-      ShapeTextView tvSetting3 = (ShapeTextView) a_2.a(rootView, id);
+      ShapeTextView tvSetting3 = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetting3 == null) {
         break missingId;
       }
 
       id = R.id.tv_setting_4;
-      ShapeTextView tvSetting4 = (ShapeTextView) a_2.a(rootView, id);
+      ShapeTextView tvSetting4 = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetting4 == null) {
         break missingId;
       }
 
       id = R.id.tv_setting_5;
-      ShapeTextView tvSetting5 = (ShapeTextView) a_2.a(rootView, id);
+      ShapeTextView tvSetting5 = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetting5 == null) {
         break missingId;
       }
 
       id = R.id.tv_setting_6;
-      ShapeTextView tvSetting6 = (ShapeTextView) a_2.a(rootView, id);
+      ShapeTextView tvSetting6 = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetting6 == null) {
         break missingId;
       }

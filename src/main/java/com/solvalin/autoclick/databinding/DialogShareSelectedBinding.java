@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import c1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvalin.autoclick.R;
 
@@ -76,32 +76,32 @@ public final class DialogShareSelectedBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
-      id = R.id.dialogTitle;
-      TextView dialogTitle = (TextView) a_2.a(rootView, id);
+      id = R.id.dialog_title;
+      TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.shared_qq;
-      LinearLayout sharedQq = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout sharedQq = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sharedQq == null) {
         break missingId;
       }
 
       id = R.id.shared_qq_zone;
-      LinearLayout sharedQqZone = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout sharedQqZone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sharedQqZone == null) {
         break missingId;
       }
 
       id = R.id.shared_wx;
-      LinearLayout sharedWx = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout sharedWx = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sharedWx == null) {
         break missingId;
       }
 
       id = R.id.shared_wx_friend;
-      LinearLayout sharedWxFriend = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout sharedWxFriend = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sharedWxFriend == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import c1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.view.ShapeTextView;
 import com.bellabex.aidianji.view.widget.TimeChoiceViewGroup;
@@ -139,13 +139,13 @@ public final class DialogTaskScheduledBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_click_view;
-      LinearLayout llClickView = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llClickView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llClickView == null) {
         break missingId;
       }
 
       id = R.id.ll_week_view;
-      ConstraintLayout llWeekView = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout llWeekView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWeekView == null) {
         break missingId;
       }
@@ -153,99 +153,99 @@ public final class DialogTaskScheduledBinding implements ViewBinding {
       // Shares the mRecyclerView ID with dialog_scheduled_list; lookup is scoped to this root, so
       // the two layouts do not clash.
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.select_open_view;
-      LinearLayout selectOpenView = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout selectOpenView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectOpenView == null) {
         break missingId;
       }
 
       id = R.id.select_task_view;
-      LinearLayout selectTaskView = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout selectTaskView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectTaskView == null) {
         break missingId;
       }
 
       // Shares the time_choice_view ID with dialog_save_gesture; each binding searches only its
       // own root.
-      id = R.id.time_choice_view;
-      TimeChoiceViewGroup timeChoiceView = (TimeChoiceViewGroup) a_2.a(rootView, id);
+      id = R.id.timeChoiceView;
+      TimeChoiceViewGroup timeChoiceView = (TimeChoiceViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (timeChoiceView == null) {
         break missingId;
       }
 
       id = R.id.tv_clear_view;
-      TextView tvClearView = (TextView) a_2.a(rootView, id);
+      TextView tvClearView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClearView == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm_view;
-      TextView tvConfirmView = (TextView) a_2.a(rootView, id);
+      TextView tvConfirmView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmView == null) {
         break missingId;
       }
 
       id = R.id.tv_open_task;
-      TextView tvOpenTask = (TextView) a_2.a(rootView, id);
+      TextView tvOpenTask = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenTask == null) {
         break missingId;
       }
 
       id = R.id.tv_task_name;
-      TextView tvTaskName = (TextView) a_2.a(rootView, id);
+      TextView tvTaskName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTaskName == null) {
         break missingId;
       }
 
       id = R.id.tv_time_title;
-      TextView tvTimeTitle = (TextView) a_2.a(rootView, id);
+      TextView tvTimeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_week_five;
-      ShapeTextView tvWeekFive = (ShapeTextView) a_2.a(rootView, id);
+      ShapeTextView tvWeekFive = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWeekFive == null) {
         break missingId;
       }
 
       id = R.id.tv_week_four;
-      ShapeTextView tvWeekFour = (ShapeTextView) a_2.a(rootView, id);
+      ShapeTextView tvWeekFour = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWeekFour == null) {
         break missingId;
       }
 
       id = R.id.tv_week_one;
-      ShapeTextView tvWeekOne = (ShapeTextView) a_2.a(rootView, id);
+      ShapeTextView tvWeekOne = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWeekOne == null) {
         break missingId;
       }
 
       id = R.id.tv_week_six;
-      ShapeTextView tvWeekSix = (ShapeTextView) a_2.a(rootView, id);
+      ShapeTextView tvWeekSix = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWeekSix == null) {
         break missingId;
       }
 
       id = R.id.tv_week_sun;
-      ShapeTextView tvWeekSun = (ShapeTextView) a_2.a(rootView, id);
+      ShapeTextView tvWeekSun = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWeekSun == null) {
         break missingId;
       }
 
       id = R.id.tv_week_three;
-      ShapeTextView tvWeekThree = (ShapeTextView) a_2.a(rootView, id);
+      ShapeTextView tvWeekThree = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWeekThree == null) {
         break missingId;
       }
 
       id = R.id.tv_week_two;
-      ShapeTextView tvWeekTwo = (ShapeTextView) a_2.a(rootView, id);
+      ShapeTextView tvWeekTwo = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWeekTwo == null) {
         break missingId;
       }

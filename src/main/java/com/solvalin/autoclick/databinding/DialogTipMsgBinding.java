@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import c1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.view.ShapeTextView;
 import com.solvalin.autoclick.R;
@@ -77,32 +77,32 @@ public final class DialogTipMsgBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dialog_cancel;
-      ShapeTextView dialogCancel = (ShapeTextView) a_2.a(rootView, id);
+      ShapeTextView dialogCancel = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogCancel == null) {
         break missingId;
       }
 
       id = R.id.dialog_confirm;
-      ShapeTextView dialogConfirm = (ShapeTextView) a_2.a(rootView, id);
+      ShapeTextView dialogConfirm = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogConfirm == null) {
         break missingId;
       }
 
-      id = R.id.selected_view;
-      LinearLayout selectedView = (LinearLayout) a_2.a(rootView, id);
+      id = R.id.selectedView;
+      LinearLayout selectedView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectedView == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) a_2.a(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       // Uses the tv_title ID also found in dialog_save_gesture; lookup stays within this root.
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) a_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -89,7 +89,7 @@ public final class ItemGestureTaskBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.item_view;
+      id = R.id.itemView;
       ShapeConstraintLayout itemView = ViewBindings.findChildViewById(rootView, id);
       if (itemView == null) {
         break missingId;

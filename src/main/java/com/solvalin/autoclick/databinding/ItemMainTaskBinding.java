@@ -111,7 +111,7 @@ public final class ItemMainTaskBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.item_view;
+      id = R.id.itemView;
       ShapeConstraintLayout itemView = ViewBindings.findChildViewById(rootView, id);
       if (itemView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ItemProblemCommonBinding implements ViewBinding {
   public static ItemProblemCommonBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.collapsible_text_view;
+      id = R.id.collapsibleTextView;
       CollapsibleTextView collapsibleTextView = ViewBindings.findChildViewById(rootView, id);
       if (collapsibleTextView == null) {
         break missingId;

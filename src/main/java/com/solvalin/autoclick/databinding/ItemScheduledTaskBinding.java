@@ -100,7 +100,7 @@ public final class ItemScheduledTaskBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.item_view;
+      id = R.id.itemView;
       ShapeConstraintLayout itemView = ViewBindings.findChildViewById(rootView, id);
       if (itemView == null) {
         break missingId;
@@ -112,7 +112,7 @@ public final class ItemScheduledTaskBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.switchView;
+      id = R.id.switch_view;
       SwitchMaterial switchView = ViewBindings.findChildViewById(rootView, id);
       if (switchView == null) {
         break missingId;

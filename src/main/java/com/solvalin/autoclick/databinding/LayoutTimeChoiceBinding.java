@@ -71,25 +71,25 @@ public final class LayoutTimeChoiceBinding implements ViewBinding {
   public static LayoutTimeChoiceBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.hour_view;
+      id = R.id.hourView;
       PickerScrollView hourView = ViewBindings.findChildViewById(rootView, id);
       if (hourView == null) {
         break missingId;
       }
 
-      id = R.id.minute_view;
+      id = R.id.minuteView;
       PickerScrollView minuteView = ViewBindings.findChildViewById(rootView, id);
       if (minuteView == null) {
         break missingId;
       }
 
-      id = R.id.second_show_view;
+      id = R.id.secondShowView;
       TextView secondShowView = ViewBindings.findChildViewById(rootView, id);
       if (secondShowView == null) {
         break missingId;
       }
 
-      id = R.id.second_view;
+      id = R.id.secondView;
       PickerScrollView secondView = ViewBindings.findChildViewById(rootView, id);
       if (secondView == null) {
         break missingId;

@@ -66,19 +66,19 @@ public final class LayoutViewCollapsibleBinding implements ViewBinding {
   public static LayoutViewCollapsibleBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.content_view;
+      id = R.id.contentView;
       TextView contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = R.id.image_view;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.id.title_view;
+      id = R.id.titleView;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

@@ -83,7 +83,7 @@ public final class TitleLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvToolbarTitle;
+      id = R.id.tv_toolbar_title;
       TextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;

@@ -114,7 +114,7 @@ public final class WindowLargeFlowLayoutBinding implements ViewBinding {
     // Each step sets id before searching. A null result jumps past the constructor to the error
     // path, naming that ID. Views checked later are never looked up.
     missingId: {
-      id = R.id.gestureLayout;
+      id = R.id.gesture_layout;
       ShapeLinearLayout gestureLayout = ViewBindings.findChildViewById(rootView, id);
       if (gestureLayout == null) {
         break missingId;
@@ -128,7 +128,7 @@ public final class WindowLargeFlowLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.getsureName;
+      id = R.id.getsure_name;
       TextView getsureName = ViewBindings.findChildViewById(rootView, id);
       if (getsureName == null) {
         break missingId;
@@ -184,7 +184,7 @@ public final class WindowLargeFlowLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llFlow;
+      id = R.id.ll_flow;
       ShapeLinearLayout llFlow = ViewBindings.findChildViewById(rootView, id);
       if (llFlow == null) {
         break missingId;

@@ -111,7 +111,7 @@ public final class WindowLargeLayoutBinding implements ViewBinding {
     // The order of lookups decides which ID is reported when several are missing. Only the first
     // null is named.
     missingId: {
-      id = R.id.gestureLayout;
+      id = R.id.gesture_layout;
       ShapeLinearLayout gestureLayout = ViewBindings.findChildViewById(rootView, id);
       if (gestureLayout == null) {
         break missingId;
@@ -124,7 +124,7 @@ public final class WindowLargeLayoutBinding implements ViewBinding {
       }
 
       // The ID spelling getsureName must match the layout for this lookup to succeed.
-      id = R.id.getsureName;
+      id = R.id.getsure_name;
       TextView getsureName = ViewBindings.findChildViewById(rootView, id);
       if (getsureName == null) {
         break missingId;
@@ -180,7 +180,7 @@ public final class WindowLargeLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llClick;
+      id = R.id.ll_click;
       ShapeLinearLayout llClick = ViewBindings.findChildViewById(rootView, id);
       if (llClick == null) {
         break missingId;

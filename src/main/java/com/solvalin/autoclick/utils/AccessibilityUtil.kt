@@ -37,7 +37,7 @@ object AccessibilityUtil {
     fun intentBattery(activity: Activity) {
         // On OPPO the app's own settings page is opened instead of the system optimization list.
         if (Build.MANUFACTURER == MANUFACTURER_OPPO) {
-            AppUtils.intentSetting(activity)
+            AppUtils.INSTANCE.intentSetting(activity)
             return
         }
         val intent = Intent()
@@ -109,12 +109,12 @@ object AccessibilityUtil {
             modelInfo = "点击【耗电管理】-> 选择【允许完全后台行为】"
         } else if (Build.MANUFACTURER == MANUFACTURER_HUAWEI) {
             modelInfo =
-                "左上角选择【所有应用】-> 找到【" + AppUtils.getAppName(activity) + "】-> 选择【不允许】"
+                "左上角选择【所有应用】-> 找到【" + AppUtils.INSTANCE.getAppName(activity) + "】-> 选择【不允许】"
         } else if (Build.MANUFACTURER == MANUFACTURER_XIAOMI) {
             modelInfo =
-                "找到【" + AppUtils.getAppName(activity) + "】-> 选择【省点策略】-> 选择【无限制】"
+                "找到【" + AppUtils.INSTANCE.getAppName(activity) + "】-> 选择【省点策略】-> 选择【无限制】"
         } else {
-            modelInfo = "找到【" + AppUtils.getAppName(activity) + "】-> 选择【不优化】"
+            modelInfo = "找到【" + AppUtils.INSTANCE.getAppName(activity) + "】-> 选择【不优化】"
         }
         val builder = TipMsgDialog2(activity)
         builder.setTitle("操作提示：")

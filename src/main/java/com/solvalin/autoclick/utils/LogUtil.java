@@ -3,7 +3,7 @@ package com.solvalin.autoclick.utils;
 import android.annotation.SuppressLint;
 import android.util.Log;
 
-import o7.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogUtil {
     public static final LogUtil INSTANCE = new LogUtil();
@@ -19,12 +19,12 @@ public final class LogUtil {
     // info output is disabled
     public final void i(String tag, String msg) {
         // Only the argument checks run, so i() never writes to logcat.
-        o_2.f(tag, "tag");
-        o_2.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 
     public final void i(String msg) {
-        o_2.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         i(LOG_TAG, msg);
     }
 
@@ -35,8 +35,8 @@ public final class LogUtil {
     }
 
     public final void d(String tag, String msg) {
-        o_2.f(tag, "tag");
-        o_2.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // Android logcat cuts off long entries, so longer messages are split into 3000-character
         // pieces.
         int segmentSize = LOG_MAX_LENGTH;
@@ -69,13 +69,13 @@ public final class LogUtil {
     }
 
     public final void d(String msg) {
-        o_2.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         d(LOG_TAG, msg);
     }
 
     public final void e(String tag, String msg) {
-        o_2.f(tag, "tag");
-        o_2.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // The same splitting as d(), but at error level.
         int segmentSize = LOG_MAX_LENGTH;
         int length = msg.length();
@@ -103,14 +103,14 @@ public final class LogUtil {
     }
 
     public final void e(String msg) {
-        o_2.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         e(LOG_TAG, msg);
     }
 
     @SuppressLint("SuspiciousIndentation")
     public final void v(String tag, String msg) {
-        o_2.f(tag, "tag");
-        o_2.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // The same splitting as d(), but at verbose level.
         int segmentSize = LOG_MAX_LENGTH;
         int length = msg.length();
@@ -138,13 +138,13 @@ public final class LogUtil {
     }
 
     public final void v(String msg) {
-        o_2.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         v(LOG_TAG, msg);
     }
 
     public final void w(String tag, String msg) {
-        o_2.f(tag, "tag");
-        o_2.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // The same splitting as d(), but at warn level.
         int segmentSize = LOG_MAX_LENGTH;
         int length = msg.length();
@@ -172,7 +172,7 @@ public final class LogUtil {
     }
 
     public final void w(String msg) {
-        o_2.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         w(LOG_TAG, msg);
     }
 

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.solvalin.autoclick.base.BaseApplication;
 
-import o7.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  *  吐司工具类
@@ -32,7 +32,7 @@ public final class ToastUtil {
     public void showToast(final CharSequence str) {
 
         // Calls from other threads are posted to the main thread before the toast is built.
-        if (!o_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+        if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             handler.post(() -> initToast(str));
         } else {
             initToast(str);
@@ -45,7 +45,7 @@ public final class ToastUtil {
 
         // Cancelling first stops quick repeated calls from stacking toasts in a queue.
         if (mToast != null) {
-            o_2.c(mToast);
+            Intrinsics.checkNotNull(mToast);
             mToast.cancel();
         }
 
@@ -61,7 +61,7 @@ public final class ToastUtil {
         Application mContext = BaseApplication.Companion.getApplication();
 
         if (mToast != null) {
-            o_2.c(mToast);
+            Intrinsics.checkNotNull(mToast);
             mToast.cancel();
         }
 

@@ -11,7 +11,7 @@ import com.umeng.commonsdk.UMConfigure;
 import java.util.HashMap;
 import java.util.Map;
 
-import o7.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UMengTools {
     public static final UMengTools INSTANCE = new UMengTools();
@@ -20,10 +20,10 @@ public final class UMengTools {
     }
 
     public final void mapMobClick(Context context, String mKeyId, String question, String phone) {
-        o_2.f(context, "mContext");
-        o_2.f(mKeyId, "mKeyId");
-        o_2.f(question, "question");
-        o_2.f(phone, "phone");
+        Intrinsics.checkNotNullParameter(context, "mContext");
+        Intrinsics.checkNotNullParameter(mKeyId, "mKeyId");
+        Intrinsics.checkNotNullParameter(question, "question");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         // question and phone are sent as event attributes under fixed upper-case names.
         Map<String, Object> mapHomePage = new HashMap<>();
         mapHomePage.put("QUESTION", question);
@@ -32,8 +32,8 @@ public final class UMengTools {
     }
 
     public final void singleMobClick(Context mContext, String mKeyId) {
-        o_2.f(mContext, "mContext");
-        o_2.f(mKeyId, "mKeyId");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mKeyId, "mKeyId");
         // The event ID is passed again as its label, so each event of this kind has a single label
         // equal to its ID.
         MobclickAgent.onEvent(mContext, mKeyId, mKeyId);
@@ -46,9 +46,9 @@ public final class UMengTools {
         String channelName = "UMENG_CHANNEL";
         try {
             PackageManager packageManager = context.getPackageManager();
-            o_2.e(packageManager, "mContext.packageManager");
+            Intrinsics.checkNotNullExpressionValue(packageManager, "mContext.packageManager");
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            o_2.e(applicationInfo, "packageManager.getApplic\u2026TA_DATA\n                )");
+            Intrinsics.checkNotNullExpressionValue(applicationInfo, "packageManager.getApplic\u2026TA_DATA\n                )");
 
             BaseBundle metaData = applicationInfo.metaData;
             if (metaData != null) {
@@ -65,12 +65,12 @@ public final class UMengTools {
      * Must run before umInit so the channel is set before data collection is initialised.
      */
     public final void preInit(Context mContext) {
-        o_2.f(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
         UMConfigure.preInit(mContext, "YOUR_UMENG_APPKEY", getChannelName(mContext));
     }
 
     public final void umInit(Context mContext) {
-        o_2.f(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
         // The policy grant is reported before init so the SDK is allowed to start collecting.
         UMConfigure.submitPolicyGrantResult(mContext, true);
         UMConfigure.init(mContext, "YOUR_UMENG_APPKEY", getChannelName(mContext), 1, "");

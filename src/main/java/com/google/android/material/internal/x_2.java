@@ -6,8 +6,8 @@ import android.text.TextPaint;
 
 import java.lang.ref.WeakReference;
 
-import s5.d_2;
-import s5.f_2;
+import com.google.android.material.resources.TextAppearance;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Holds the paint for a drawable's text and caches the width of the last measured string. d marks
@@ -15,17 +15,17 @@ import s5.f_2;
  */
 public class x_2 {
     public final TextPaint a = new TextPaint(1);
-    public d_2 f;
+    public TextAppearance f;
 
     /**
      * Both font callbacks mark the width stale and ask the delegate, if it is still alive, to
      * refresh.
      */
-    public final f_2 b =
-        new f_2() {
+    public final TextAppearanceFontCallback b =
+        new TextAppearanceFontCallback() {
 
             @Override
-            public void a(int i) {
+            public void onFontRetrievalFailed(int i) {
                 x_2.this.d = true;
                 b_2 textDrawableDelegate = x_2.this.e.get();
                 if (textDrawableDelegate != null) {
@@ -34,7 +34,7 @@ public class x_2 {
             }
 
             @Override
-            public void b(Typeface typeface, boolean z) {
+            public void onFontRetrieved(Typeface typeface, boolean z) {
                 // When the flag is true, the cached width is kept and the delegate is not told.
                 if (z) {
                     return;
@@ -58,22 +58,22 @@ public class x_2 {
         g(textDrawableDelegate);
     }
 
-    public d_2 d() {
+    public TextAppearance d() {
         return this.f;
     }
 
-    public void h(d_2 textAppearance, Context context) {
+    public void h(TextAppearance textAppearance, Context context) {
         if (this.f != textAppearance) {
             this.f = textAppearance;
             if (textAppearance != null) {
-                textAppearance.o(context, a, b);
+                textAppearance.updateMeasureState(context, a, b);
                 b_2 textDrawableDelegate = e.get();
                 if (textDrawableDelegate != null) {
                     // Copied between o and n so that n runs with the delegate's current drawable
                     // state in the paint.
                     a.drawableState = textDrawableDelegate.getState();
                 }
-                textAppearance.n(context, a, b);
+                textAppearance.updateDrawState(context, a, b);
                 this.d = true;
             }
             // Also reached for null, so clearing the appearance still notifies the delegate.
@@ -89,7 +89,7 @@ public class x_2 {
      * Needs an appearance set through h first; f is not checked for null.
      */
     public void j(Context context) {
-        f.n(context, a, b);
+        f.updateDrawState(context, a, b);
     }
 
     /**

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import z0.k_2;
-import z0.r_2;
+import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
 
 /**
  * Animates the scale of a TextView between the captured start and end values.
  */
-public class y_2 extends k_2 {
+public class y_2 extends Transition {
 
     private static final String PROPNAME_SCALE = "android:textscale:scale";
 
@@ -22,38 +22,38 @@ public class y_2 extends k_2 {
      * Only scaleX is recorded. The animator applies it to both axes, so any different scaleY is
      * replaced.
      */
-    public final void c0(r_2 transitionValues) {
-        View view = transitionValues.b;
+    public final void c0(TransitionValues transitionValues) {
+        View view = transitionValues.view;
         if (view instanceof TextView) {
             TextView textView = (TextView) view;
-            transitionValues.a.put(PROPNAME_SCALE, textView.getScaleX());
+            transitionValues.values.put(PROPNAME_SCALE, textView.getScaleX());
         }
     }
 
     @Override
-    public void f(r_2 transitionValues) {
+    public void captureStartValues(TransitionValues transitionValues) {
         c0(transitionValues);
     }
 
     @Override
-    public void j(r_2 transitionValues) {
+    public void captureEndValues(TransitionValues transitionValues) {
         c0(transitionValues);
     }
 
     @Override
-    public Animator n(ViewGroup viewGroup, r_2 transitionValues, r_2 transitionValues2) {
+    public Animator createAnimator(ViewGroup viewGroup, TransitionValues transitionValues, TransitionValues transitionValues2) {
         // Both snapshots must exist and both views must be TextViews; otherwise there is no
         // animation.
-        if (transitionValues == null || transitionValues2 == null || !(transitionValues.b instanceof TextView)) {
+        if (transitionValues == null || transitionValues2 == null || !(transitionValues.view instanceof TextView)) {
             return null;
         }
-        View view = transitionValues2.b;
+        View view = transitionValues2.view;
         if (!(view instanceof TextView)) {
             return null;
         }
         final TextView textView2 = (TextView) view;
-        Map<String, Object> map = transitionValues.a;
-        Map<String, Object> map2 = transitionValues2.a;
+        Map<String, Object> map = transitionValues.values;
+        Map<String, Object> map2 = transitionValues2.values;
         float f = 1.0f;
         // A missing value counts as scale 1.0. For example, only an end value of 0.5 animates from
         // 1.0 to 0.5.

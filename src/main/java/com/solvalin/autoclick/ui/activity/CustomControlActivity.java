@@ -12,11 +12,11 @@ import com.solvalin.autoclick.utils.SpUtils;
 
 import app.widget.BaseActivity;
 
-import feature.BannerLoader;
-import feature.FeatureConfig;
+import ads.AdPolicy;
+import ads.BannerAdManager;
 
-import style.StyleSetup;
-import style.ViewStyler;
+import app.autoclick.task.StyleSetup;
+import app.autoclick.task.ViewStyler;
 
 /**
  * Settings screen for the floating click control; it is its own listener for the four style seek
@@ -38,7 +38,7 @@ public final class CustomControlActivity extends BaseActivity<ActivityCustomCont
         // onProgressChanged and write the same values back.
         initSeekBarListeners();
         // 初始化底部导航选择为控件样式
-        getBinding().navigationControl.setSelectedItemId(R.id.item_custom_control_2);
+        getBinding().navigationControl.setSelectedItemId(R.id.navigation_menu_style);
 
         ViewStyler viewStyler = ViewStyler.INSTANCE;
         ShapeConstraintLayout customViewGroup = getBinding().customViewGroup;
@@ -63,14 +63,14 @@ public final class CustomControlActivity extends BaseActivity<ActivityCustomCont
         viewStyler.applyRadius(lineView, dip2px);
         // Alpha is computed from the colour index, not from the saved spCustomControlAlpha, so the
         // opening alpha can differ from the one the transparent bar shows.
-        getBinding().windowLarge.llClick.getBackground().setAlpha(viewStyler.toAlpha(color));
+        getBinding().windowLarge.llClick.getBackground().setAlpha(viewStyler.percentToAlpha(color));
         getBinding()
                 .windowLarge
                 .llClick
                 .getShapeDrawableBuilder()
-                .j(color)
-                .d();
-        viewStyler.applySize(
+                .setSolidColor(color)
+                .intoBackground();
+        viewStyler.resizeChildren(
                 getBinding().windowLarge.llClick,
                 DensityUtil.INSTANCE.dip2px(this, seekbar_yinying));
         // Seek bars start at 0, so each stored value is kept as progress plus 20. Key size 20..35
@@ -86,7 +86,7 @@ public final class CustomControlActivity extends BaseActivity<ActivityCustomCont
         getBinding().seekBarTransparent.setProgress(seekBar_transparent - 20);
 
         // 按键大小应用到所有控制部件
-        viewStyler.applySizes(new View[] {
+        viewStyler.resizeViews(new View[] {
             getBinding().tvCustom1,
             getBinding().tvCustom2,
             getBinding().tvCustomSwipe1,
@@ -107,11 +107,11 @@ public final class CustomControlActivity extends BaseActivity<ActivityCustomCont
     public final void initSeekBarListeners() {
         getBinding().navigationControl.setOnItemSelectedListener(item -> {
             switch (item.getItemId()) {
-                case R.id.item_custom_control_1: // 设置控件
+                case R.id.navigation_menu_option: // 设置控件
                     getBinding().llControlOption.setVisibility(View.VISIBLE);
                     getBinding().llControlStyle.setVisibility(View.GONE);
                     return true;
-                case R.id.item_custom_control_2: // 控件样式
+                case R.id.navigation_menu_style: // 控件样式
                     getBinding().llControlOption.setVisibility(View.GONE);
                     getBinding().llControlStyle.setVisibility(View.VISIBLE);
                     return true;
@@ -129,8 +129,8 @@ public final class CustomControlActivity extends BaseActivity<ActivityCustomCont
     @Override
     public void initListeners() {
         // The banner only loads when FeatureConfig is enabled.
-        if (FeatureConfig.INSTANCE.isEnabled()) {
-            BannerLoader.INSTANCE.load(
+        if (AdPolicy.instance.isAdEnabled()) {
+            BannerAdManager.instance.showAd(
                     this,
                     this,
                     getBinding().frameLayout,
@@ -193,28 +193,28 @@ public final class CustomControlActivity extends BaseActivity<ActivityCustomCont
         Integer id = seekBar != null ? Integer.valueOf(seekBar.getId()) : null;
         // The chain dispatches on the seek bar id; a null bar or an unknown id changes nothing and
         // saves nothing.
-        if (id == null || id.intValue() != R.id.seek_bar_key) {
-            if (id == null || id.intValue() != R.id.seek_bar_size) {
-                if (id == null || id.intValue() != R.id.seek_bar_color) {
-                    if (id != null && id.intValue() == R.id.seek_bar_transparent) {
+        if (id == null || id.intValue() != R.id.seekBar_key) {
+            if (id == null || id.intValue() != R.id.seekBar_size) {
+                if (id == null || id.intValue() != R.id.seekBar_color) {
+                    if (id != null && id.intValue() == R.id.seekBar_transparent) {
                         // Progress 0..60 maps to alpha 20..80, the same offset as in initViews.
                         int alphaValue = value + 20;
                         ViewStyler viewStyler = ViewStyler.INSTANCE;
-                        int alpha = viewStyler.toAlpha(alphaValue);
+                        int alpha = viewStyler.percentToAlpha(alphaValue);
                         getBinding().windowLarge.llClick.getBackground().setAlpha(alpha);
                         SpUtils.INSTANCE.put("spCustomControlAlpha", alphaValue);
                     }
                 } else {
                     ViewStyler viewStyler = ViewStyler.INSTANCE;
                     // The colour index is saved as it is, with no offset.
-                    viewStyler.applyColor(getBinding().windowLarge.llClick, value);
-                    getBinding().windowLarge.llClick.getShapeDrawableBuilder().j(viewStyler.colorAt(value)).d();
+                    viewStyler.tintChildImages(getBinding().windowLarge.llClick, value);
+                    getBinding().windowLarge.llClick.getShapeDrawableBuilder().setSolidColor(viewStyler.colorAt(value)).intoBackground();
                     SpUtils.INSTANCE.put("spCustomControlColor", value);
                 }
             } else {
                 // Progress 0..10 maps to a point size of 20..30 dp.
                 int sizeValue = value + 20;
-                ViewStyler.INSTANCE.applySize(getBinding().windowLarge.llClick, DensityUtil.INSTANCE.dip2px(this, sizeValue));
+                ViewStyler.INSTANCE.resizeChildren(getBinding().windowLarge.llClick, DensityUtil.INSTANCE.dip2px(this, sizeValue));
                 SpUtils.INSTANCE.put("spCustomControlSize", sizeValue);
             }
         } else {
@@ -226,7 +226,7 @@ public final class CustomControlActivity extends BaseActivity<ActivityCustomCont
             ShapeTextView lineView = getBinding().lineView;
             int dip2px = DensityUtil.INSTANCE.dip2px(this, (float) widgetSizeValue / 2);
             viewStyler.applyRadius(lineView, dip2px);
-            viewStyler.applySizes(new View[] {
+            viewStyler.resizeViews(new View[] {
                 getBinding().tvCustom1,
                 getBinding().tvCustom2,
                 getBinding().tvCustomSwipe1,

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.google.gson.Gson;
 import app.api.ApiCallback;
 import app.api.ApiRepository;
-import dialog.MessageDialog;
+import android.app.AlertDialog;
 import app.widget.BaseActivity;
 import com.solvalin.autoclick.base.BaseApplication;
 import com.solvalin.autoclick.bean.ApiResponse;
@@ -107,18 +107,18 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
     @Override
     public void initViews() {
-        AppUtils.INSTANCE.showTextViewLightRecord(this, getBinding().readView, CollectionsKt.listOf("《用户协议》", "《隐私政策》"), CollectionsKt.<View.OnClickListener>listOf(v -> openUserAgreement(this, v), v -> openPrivacyPolicy(this, v)));
+        AppUtils.INSTANCE.showTextViewLightRecord(this, getBinding().readView, CollectionsKt.arrayListOf("《用户协议》", "《隐私政策》"), CollectionsKt.<View.OnClickListener>arrayListOf(v -> openUserAgreement(this, v), v -> openPrivacyPolicy(this, v)));
 
     }
 
     //隐私政策
     private void openPrivacyPolicy(LoginActivity loginActivity, View v) {
-        TextShowActivity.Companion.show(loginActivity, TextShowActivity.Companion.privacyPolicyText());
+        TextShowActivity.companion.start(loginActivity, TextShowActivity.typePrivacy);
     }
 
     //用户协议
     private void openUserAgreement(LoginActivity activity, View v) {
-        TextShowActivity.Companion.show(activity, TextShowActivity.Companion.userAgreementText());
+        TextShowActivity.companion.start(activity, TextShowActivity.typeUserAgreement);
     }
 
     @Override
@@ -205,7 +205,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     }
 
     public void requestQqLogin(String openId, QQLogin responseVo, String access_token) {
-        ApiRepository.INSTANCE.loginWithQQ(openId, responseVo, access_token).observe(this, new ApiCallback<LoginBean>() {
+        ApiRepository.instance.loginWithQQ(openId, responseVo, access_token).observe(this, new ApiCallback<LoginBean>() {
             @Override
             public void onSuccess(ApiResponse<LoginBean> response) {
                 // A success with no data is passed on as null and ends with no feedback.
@@ -215,14 +215,14 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
             @Override
             public void onFailure(int code, String msg) {
-                new MessageDialog(LoginActivity.this).setTitle("登录提示").setMessage(String.valueOf(msg)).setPositiveButton("知道了", null).show();
+                new AlertDialog.Builder(LoginActivity.this).setTitle("登录提示").setMessage(String.valueOf(msg)).setPositiveButton("知道了", null).show();
             }
         });
     }
 
     /*---------------------------------------------------微信登录----------------------------------------------------------------*/
     public void loginWithWeChatCode(@NonNull String code) {
-        ApiRepository.INSTANCE.loginWithWx(this, code).observe(this, new ApiCallback<LoginBean>() {
+        ApiRepository.instance.loginWithWx(this, code).observe(this, new ApiCallback<LoginBean>() {
             @Override
             public void onSuccess(ApiResponse<LoginBean> response) {
                 final LoginBean loginBean = (response != null) ? response.getData() : null;
@@ -231,7 +231,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
             @Override
             public void onFailure(int code,  String msg) {
-                new MessageDialog(LoginActivity.this).setTitle("登录提示").setMessage(String.valueOf(msg)).setPositiveButton("我知道了", null).show();
+                new AlertDialog.Builder(LoginActivity.this).setTitle("登录提示").setMessage(String.valueOf(msg)).setPositiveButton("我知道了", null).show();
             }
         });
     }

@@ -7,15 +7,15 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import ad.AdConfig;
-import ad.AdManager;
+import ads.AdPolicy;
+import ads.BannerAdManager;
 import adapter.GestureFlowAdapter;
 import app.widget.BaseActivity;
-import dialog.CommentDialog;
+import app.ui.dialog.CommentDialog;
 import app.ui.dialog.SaveGestureDialog;
-import dialog.ScheduleDialog;
-import dialog.SettingDialog;
-import dialog.TipDialog;
+import app.ui.dialog.MainSelectDialog;
+import app.ui.dialog.ScheduledListDialog;
+import app.ui.dialog.TipMsgDialog2;
 
 import com.solvalin.autoclick.R;
 import com.solvalin.autoclick.bean.GestureFlowBean;
@@ -39,10 +39,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import manager.GestureFlowLauncher;
-import manager.GestureFlowStore;
+import androidx.lifecycle.Observer;
 
-import w4.e_2;
+import app.autoclick.task.GestureFlowStore;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import kotlin.Function;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionAdapter;
+
+import manager.GestureFlowLauncher;
 
 /**
  * Home screen for gesture flows; holds the list filter (dataType), the selected flow id and the
@@ -60,10 +67,10 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
      * Created on first use and then reused, so the same dialog instance is shown on each launch
      * without the service.
      */
-    public final Lazy accessibilityDialogLazy = LazyKt.lazy(new Function0<TipDialog>() {
+    public final Lazy accessibilityDialogLazy = LazyKt.lazy(new Function0<TipMsgDialog2>() {
         @Override
-        public final TipDialog invoke() {
-            return new TipDialog(MainActivity.this).setTitleText("提示").setMessage("您的手机需要开启无障碍服务，用于帮助用户实现部分自动化操作处理").setConfirmText("去开启").setConfirmListener(view -> openAccessibilitySettings(MainActivity.this, view));
+        public final TipMsgDialog2 invoke() {
+            return new TipMsgDialog2(MainActivity.this).setTitle("提示").setTipMessage("您的手机需要开启无障碍服务，用于帮助用户实现部分自动化操作处理").setConfirmText("去开启").setConfirmListener(view -> openAccessibilitySettings(MainActivity.this, view));
         }
 
         private void openAccessibilitySettings(MainActivity obj, View view) {
@@ -72,10 +79,10 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         }
     });
 
-    public final Lazy selectionDialogLazy = LazyKt.lazy(new Function0<SettingDialog>() {
+    public final Lazy selectionDialogLazy = LazyKt.lazy(new Function0<MainSelectDialog>() {
         @Override
-        public final SettingDialog invoke() {
-            return new SettingDialog(MainActivity.this);
+        public final MainSelectDialog invoke() {
+            return new MainSelectDialog(MainActivity.this);
         }
     });
 
@@ -85,11 +92,11 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         selectedId = -1;
     }
 
-    public static final void onItemClick(MainActivity activity, e_2 dataAdapter, View view, int position) {
+    public static final void onItemClick(MainActivity activity, BaseQuickAdapter dataAdapter, View view, int position) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(dataAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        GestureFlowBean bean = (GestureFlowBean) dataAdapter.o(position);
+        GestureFlowBean bean = (GestureFlowBean) dataAdapter.getItem(position);
         Intrinsics.checkNotNull(bean);
         // A flow with no steps is ignored on tap, so nothing is launched for an empty flow.
         if (bean.getAllFlow().size() > 0) {
@@ -98,25 +105,25 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         }
     }
 
-    public static final void onEditClick(MainActivity activity, e_2 dataAdapter, View view, int position) {
+    public static final void onEditClick(MainActivity activity, BaseQuickAdapter dataAdapter, View view, int position) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(dataAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        GestureFlowBean bean = (GestureFlowBean) dataAdapter.o(position);
-        new SaveGestureDialog(activity, bean, 2).setName(bean != null ? bean.getName() : null).setSaveListener(new MainActivity$EditResultCallback(bean, activity)).showDialog(false);
+        GestureFlowBean bean = (GestureFlowBean) dataAdapter.getItem(position);
+        new SaveGestureDialog(activity, bean, 2).setGestureName(bean != null ? bean.getName() : null).setSaveListener(new EditResultCallback(bean, activity)).showDialog(false);
     }
 
-    public static final void onDeleteClick(MainActivity activity, e_2 dataAdapter, View view, int position) {
+    public static final void onDeleteClick(MainActivity activity, BaseQuickAdapter dataAdapter, View view, int position) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(dataAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        GestureFlowBean bean = (GestureFlowBean) dataAdapter.o(position);
+        GestureFlowBean bean = (GestureFlowBean) dataAdapter.getItem(position);
         // The confirm dialog is shown unless the "spDeleteIsTip" preference is set to false; the
         // default is to ask.
         if (!SpUtils.INSTANCE.getBoolean("spDeleteIsTip", true)) {
             activity.deleteFlow(bean);
         } else {
-            new TipDialog(activity).showCancelButton().setTitleText("删除提示").setMessage("删除后数据将无法恢复").setConfirmListener(view2 -> {
+            new TipMsgDialog2(activity).showCheckBox().setTitle("删除提示").setTipMessage("删除后数据将无法恢复").setConfirmListener(view2 -> {
                 confirmDelete(activity, bean, view2);
             }).show();
         }
@@ -180,35 +187,35 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         activity.startActivity(new Intent(activity, (Class<?>) VideoPlayerActivity.class));
     }
 
-    public final TipDialog getAccessibilityDialog() {
+    public final TipMsgDialog2 getAccessibilityDialog() {
         Lazy lazy = accessibilityDialogLazy;
-        return (TipDialog) lazy.getValue();
+        return (TipMsgDialog2) lazy.getValue();
     }
 
-    public final SettingDialog getSelectionDialog() {
+    public final MainSelectDialog getSelectionDialog() {
         Lazy lazy = selectionDialogLazy;
-        return (SettingDialog) lazy.getValue();
+        return (MainSelectDialog) lazy.getValue();
     }
 
     public final void initRecyclerView() {
         ((ActivityMainBinding) getBinding()).mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new GestureFlowAdapter();
         Intrinsics.checkNotNull(adapter);
-        adapter.G(true);
+        adapter.setUseEmpty(true);
         Intrinsics.checkNotNull(adapter);
-        adapter.H(this, R.layout.layout_load_simple_list);
+        adapter.setEmptyView(this, R.layout.layout_load_simple_list);
         Intrinsics.checkNotNull(adapter);
-        adapter.E(true);
+        adapter.setAnimationEnable(true);
         GestureFlowAdapter flowAdapter = adapter;
         Intrinsics.checkNotNull(flowAdapter);
-        flowAdapter.I(e_2.a_2.SlideInBottom);
+        flowAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom);
         ((ActivityMainBinding) getBinding()).mRecyclerView.setAdapter(adapter);
         Intrinsics.checkNotNull(adapter);
-        adapter.L((baseAdapter, view, position) -> onItemClick(this, baseAdapter, view, position));
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> onItemClick(this, baseAdapter, view, position));
         Intrinsics.checkNotNull(adapter);
-        adapter.e(R.id.ivEdit, (baseAdapter, view, position) -> onEditClick(this, baseAdapter, view, position));
+        adapter.addChildClickListener(R.id.dispose_edit, (baseAdapter, view, position) -> onEditClick(this, baseAdapter, view, position));
         Intrinsics.checkNotNull(adapter);
-        adapter.e(R.id.ivDel, (baseAdapter, view, position) -> onDeleteClick(this, baseAdapter, view, position));
+        adapter.addChildClickListener(R.id.dispose_delet, (baseAdapter, view, position) -> onDeleteClick(this, baseAdapter, view, position));
     }
 
     public final void setPendingDialog(CommentDialog pendingDialog) {
@@ -225,7 +232,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         Integer position;
         // When the adapter or its list is missing, position stays null; the adapter null check
         // below keeps that null from being unboxed.
-        if (adapter != null && (items = adapter.r()) != null) {
+        if (adapter != null && (items = adapter.getData()) != null) {
             Iterator<GestureFlowBean> iterator = items.iterator();
             int index = 0;
             while (true) {
@@ -271,7 +278,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
     public void initListeners() {
         // Rebuilds the list from the store on every call; refresh, delete, edit and filter changes
         // all come through here.
-        Iterable<GestureFlowBean> gestureFlowList = GestureFlowStore.INSTANCE.getAll();
+        Iterable<GestureFlowBean> gestureFlowList = GestureFlowStore.INSTANCE.loadFlows();
         final Object obj = getBinding();
         int dataType2 = this.dataType;
         ((ActivityMainBinding) obj).tvDataType.setText(dataType2 == 1 ? "点击器" : dataType2 == 2 ? "录制器" : "全部");
@@ -296,7 +303,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         }
 
         if (adapter != null) {
-            adapter.N(filtered);
+            adapter.setList(filtered);
         }
         // Runs after the new list is set so the selected position indexes into the filtered rows,
         // not the old ones.
@@ -309,7 +316,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         initRecyclerView();
         // Sticky observers registered with false; each bus event drives one UI action: show a
         // comment dialog, reload the list, select a row, or recheck accessibility.
-        LiveDataBus.INSTANCE.with("LiveData_Comment").observerSticky(this, false, new MainActivity$FunctionObserver(new Function1() {
+        LiveDataBus.INSTANCE.with("LiveData_Comment").observerSticky(this, false, new FunctionObserver(new Function1() {
             @Override
             public Object invoke(Object p0) {
                 invoke(((Number) p0).intValue());
@@ -336,7 +343,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
             }
         }));
         final MainActivity mainActivity = this;
-        LiveDataBus.INSTANCE.with("LiveData_Refresh").observerSticky(mainActivity, false, new MainActivity$FunctionObserver(new Function1() {
+        LiveDataBus.INSTANCE.with("LiveData_Refresh").observerSticky(mainActivity, false, new FunctionObserver(new Function1() {
 
             @Override
             public Object invoke(Object p0) {
@@ -349,7 +356,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
                 initListeners();
             }
         }));
-        LiveDataBus.INSTANCE.with("LiveData_Select").observerSticky(mainActivity, false, new MainActivity$FunctionObserver(new Function1() {
+        LiveDataBus.INSTANCE.with("LiveData_Select").observerSticky(mainActivity, false, new FunctionObserver(new Function1() {
 
             @Override
             public Object invoke(Object p0) {
@@ -362,7 +369,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
                 syncSelectedPosition();
             }
         }));
-        LiveDataBus.INSTANCE.with("LiveData_Permission").observerSticky(mainActivity, false, new MainActivity$FunctionObserver(new Function1() {
+        LiveDataBus.INSTANCE.with("LiveData_Permission").observerSticky(mainActivity, false, new FunctionObserver(new Function1() {
             @Override
             public Object invoke(Object p0) {
                 invoke((String) p0);
@@ -382,11 +389,11 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         // Rechecked on every resume because the user may have toggled the service in system
         // settings while away.
         refreshAccessibilityState();
-        if (AdConfig.INSTANCE.isEnabled()) {
-            AdManager adManager = AdManager.INSTANCE;
+        if (AdPolicy.instance.isAdEnabled()) {
+            BannerAdManager adManager = BannerAdManager.instance;
             FrameLayout frameLayout = ((ActivityMainBinding) getBinding()).frameLayout;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.frameLayout");
-            AdManager.showBanner$default(adManager, this, this, frameLayout, null, 8, null);
+            BannerAdManager.showAdWithDefaults(adManager, this, this, frameLayout, null, 8, null);
         }
     }
 
@@ -405,11 +412,11 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
                 if (type == 4) {
                     // The scheduled mode asks for calendar read and write permission before the
                     // schedule dialog opens.
-                    PermissionUtil.INSTANCE.permissionApplyTip(this, d7.l_2.c("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"), new PermissionUtil.PermissionCallback() {
+                    PermissionUtil.INSTANCE.permissionApplyTip(this, CollectionsKt.arrayListOf("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"), new PermissionUtil.PermissionCallback() {
                         @Override
                         public void callback(boolean aBoolean) {
                             // Opens whatever boolean the permission callback returns.
-                            new ScheduleDialog(MainActivity.this).show();
+                            new ScheduledListDialog(MainActivity.this).show();
                         }
                     });
                 } else {
@@ -435,7 +442,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
             GestureFlowStore store = GestureFlowStore.INSTANCE;
             Integer id = gestureFlowBean.getId();
             Intrinsics.checkNotNull(id);
-            store.delete(id);
+            store.removeFlow(id);
             ToastUtil.INSTANCE.showToast("数据删除成功");
             // Reloads the list so the deleted row disappears and the selection is re-matched.
             initListeners();
@@ -446,5 +453,73 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     public final CommentDialog getPendingDialog() {
         return this.pendingDialog;
+    }
+
+    /**
+     * Saves an edited flow under the id of the flow that was being edited.
+     */
+    public static final class EditResultCallback implements SaveGestureDialog.SaveListener {
+        public final GestureFlowBean bean;
+        public final MainActivity activity;
+
+        public EditResultCallback(final GestureFlowBean bean, final MainActivity activity) {
+            this.bean = bean;
+            this.activity = activity;
+        }
+
+        @Override
+        public void onSave(final GestureFlowBean gestureFlowBean, final int dataType) {
+            Intrinsics.checkNotNullParameter(gestureFlowBean, "gestureFlowBean");
+            // Only a save result of type 4 writes to the store; other types change nothing.
+            if (dataType == 4) {
+                GestureFlowStore store = GestureFlowStore.INSTANCE;
+                GestureFlowBean original = bean;
+                // The edited bean must be non-null and carry an id, or these checks throw.
+                Intrinsics.checkNotNull(original);
+                Integer id = original.getId();
+                Intrinsics.checkNotNull(id);
+                store.updateFlow(id, gestureFlowBean);
+                ToastUtil.INSTANCE.showToast("数据修改成功");
+                activity.initListeners();
+            }
+        }
+    }
+
+    /**
+     * Wraps a Kotlin function as a LiveData Observer.
+     */
+    public static final class FunctionObserver implements Observer, FunctionAdapter {
+        public final Function1 function;
+
+        public FunctionObserver(Function1 function) {
+            this.function = function;
+            // Runs after the field is assigned, but a null function still throws before the object is
+            // used.
+            Intrinsics.checkNotNullParameter(function, "function");
+        }
+
+        @Override
+        public final Function<?> getFunctionDelegate() {
+            return function;
+        }
+
+        @Override
+        public final void onChanged(Object p0) {
+            function.invoke(p0);
+        }
+
+        /**
+         * Two wrappers are equal when they hold the same function, so the same function is treated as
+         * one observer.
+         */
+        @Override
+        public final boolean equals(Object other) {
+            return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
+        }
+
+        @Override
+        public final int hashCode() {
+            return getFunctionDelegate().hashCode();
+        }
     }
 }

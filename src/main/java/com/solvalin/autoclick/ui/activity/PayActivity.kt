@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import app.api.ApiCallback
 import app.api.ApiRepository
-import dialog.TipDialog
+import app.ui.dialog.TipMsgDialog2
 import app.widget.BaseActivity
 
 class PayActivity : BaseActivity<ActivityPayBinding>() {
@@ -86,7 +86,7 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
     private fun startPay() {
         loginBean = SpUtils.mmkv?.decodeParcelable("spKeyLoginBean", LoginSaveBean::class.java)
         if (loginBean == null) {
-            LoginActivity.start(
+            LoginActivity.launcher.launch(
                 this,
                 object : LoginActivity.LoginStateListener {
                     override fun onLoginStateChanged(isLogin: Boolean) {
@@ -123,11 +123,11 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
     }
 
     private fun payByAli(bean: PriceBean) {
-        ApiRepository
+        ApiRepository.instance
             .createAliPayOrder(this, memberId!!, bean.id.toString())
             .observe(this, object : ApiCallback<OrderPayAliBean>() {
                 override fun onFailure(code: Int, msg: String?) {
-                    ToastUtil.showToast("获取订单信息失败 $msg")
+                    ToastUtil.INSTANCE.showToast("获取订单信息失败 $msg")
                 }
 
                 override fun onSuccess(response: ApiResponse<OrderPayAliBean>?) {
@@ -159,11 +159,11 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
     }
 
     private fun payByWx(bean: PriceBean) {
-        ApiRepository
+        ApiRepository.instance
             .createWxPayOrder(this, memberId!!, bean.id.toString())
             .observe(this, object : ApiCallback<OrderPayWxBean>() {
                 override fun onFailure(code: Int, msg: String?) {
-                    ToastUtil.showToast("获取订单信息失败 $msg")
+                    ToastUtil.INSTANCE.showToast("获取订单信息失败 $msg")
                 }
 
                 override fun onSuccess(response: ApiResponse<OrderPayWxBean>?) {
@@ -172,7 +172,7 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
                         waitingPayResult = true
                         val orderInfoBean = response?.data?.order_info
                         orderId = response?.data?.order_no
-                        LogUtil.i("payByWx  orderId= $orderId  memberId= $memberId  orderInfoBean$orderInfoBean")
+                        LogUtil.INSTANCE.i("payByWx  orderId= $orderId  memberId= $memberId  orderInfoBean$orderInfoBean")
                         if (orderInfoBean != null) {
                             val req = PayReq()
                             req.appId = orderInfoBean.appid
@@ -186,7 +186,7 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
                             BaseApplication.wxApi?.sendReq(req)
                         }
                     } else {
-                        ToastUtil.showToast("获取订单信息失败 ${response?.code}")
+                        ToastUtil.INSTANCE.showToast("获取订单信息失败 ${response?.code}")
                     }
                 }
             })
@@ -197,7 +197,7 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
         if (this.orderId == null) {
             return
         }
-        ApiRepository
+        ApiRepository.instance
             .queryPayRule(
                 this,
                 memberId!!,
@@ -211,7 +211,7 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
                     if (bean != null) {
                         // The stored login record is updated in place so later reads of
                         // spKeyLoginBean show the member as VIP with the new v_t.
-                        loginSaveBean?.v_t = ConvertUtil.convertToLong(bean.v_t)
+                        loginSaveBean?.v_t = ConvertUtil.INSTANCE.convertToLong(bean.v_t)
                         loginSaveBean?.isVIP = true
                         SpUtils.put("spKeyLoginBean", loginSaveBean)
                         payCallback?.onResult(true)
@@ -226,17 +226,17 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
             })
     }
 
-    private var tipDialog: TipDialog? = null
+    private var tipDialog: TipMsgDialog2? = null
 
     private fun showTipDialog(info: String, listener: View.OnClickListener? = null) {
         // A new dialog is built only when none is showing, so a second message while one is open
         // is dropped.
         if (tipDialog == null || !tipDialog!!.isShowing) {
-            tipDialog = TipDialog(this)
-                .setTitleText("支付提示")
-                .setContentText(info)
+            tipDialog = TipMsgDialog2(this)
+                .setTitle("支付提示")
+                .setTipMessage(info)
                 .setConfirmText("我知道了")
-                .setOnConfirmListener(listener)
+                .setConfirmListener(listener)
             tipDialog?.show()
         }
     }
@@ -268,8 +268,8 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
         } else {
             binding.tvVipStatus.text = "未开通"
         }
-        ApiRepository
-            .fetchPriceList(this)
+        ApiRepository.instance
+            .fetchPriceList(this, loginBean?.memberId, loginBean?.openId)
             .observe(this, object : ApiCallback<ArrayList<PriceBean>>() {
                 @SuppressLint("SetTextI18n")
                 override fun onSuccess(response: ApiResponse<ArrayList<PriceBean>>?) {
@@ -278,7 +278,7 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
                         it.sortedWith(PriceComparator())
                     }
                     if (list != null) {
-                        priceAdapter?.N(list)
+                        priceAdapter?.setList(list)
                     }
                 }
 
@@ -293,9 +293,9 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
         initPriceList()
 
         val click = View.OnClickListener {
-            TextShowActivity.start(this, TextShowActivity.payAgreementType)
+            TextShowActivity.companion.start(this, TextShowActivity.typePayment)
         }
-        AppUtils.showTextViewLightRecord(
+        AppUtils.INSTANCE.showTextViewLightRecord(
             this, binding.readView, arrayListOf("《支付协议》"), arrayListOf(click)
         )
     }
@@ -313,7 +313,7 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
         if (payResult.code == 0) {
             checkVipStatus()
         } else {
-            ToastUtil.showToast("支付失败")
+            ToastUtil.INSTANCE.showToast("支付失败")
         }
     }
 
@@ -336,7 +336,7 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
         val layoutManager = GridLayoutManager(this, 3)
         binding.priceRecyclerView.layoutManager = layoutManager
         priceAdapter = PriceAdapter()
-        priceAdapter?.L { adapter, v, position ->
+        priceAdapter?.setOnItemClickListener { adapter, v, position ->
             priceAdapter?.setSelectedPosition(position)
         }
         binding.priceRecyclerView.adapter = priceAdapter

@@ -35,7 +35,7 @@ class PersonalCenterActivity : BaseActivity<ActivityPersonalCenterBinding>() {
         // logout.
         if (logoutDialog == null) {
             logoutDialog = LogoutDialog(this, object : LogoutDialog.LogoutListener {
-                override fun getBinding() {
+                override fun onLogout() {
                     initListeners()
                 }
             })
@@ -57,11 +57,11 @@ class PersonalCenterActivity : BaseActivity<ActivityPersonalCenterBinding>() {
     }
 
     private fun onAgreementClick(view: View) {
-        TextShowActivity.start(this, TextShowActivity.typeUserAgreement)
+        TextShowActivity.companion.start(this, TextShowActivity.typeUserAgreement)
     }
 
     private fun onPolicyClick(view: View) {
-        TextShowActivity.start(this, TextShowActivity.typePrivacy)
+        TextShowActivity.companion.start(this, TextShowActivity.typePrivacy)
     }
 
     private fun onShareClick(view: View) {
@@ -74,7 +74,7 @@ class PersonalCenterActivity : BaseActivity<ActivityPersonalCenterBinding>() {
         // 将文本复制到剪切板中
         val clip = ClipData.newPlainText("text", resources.getString(R.string.text_kefu_wx))
         clipboard.setPrimaryClip(clip)
-        ToastUtil.showToast(resources.getString(R.string.toast_copy_kefu_wx))
+        ToastUtil.INSTANCE.showToast(resources.getString(R.string.toast_copy_kefu_wx))
     }
 
 
@@ -86,7 +86,7 @@ class PersonalCenterActivity : BaseActivity<ActivityPersonalCenterBinding>() {
         // Only a logged-out user is sent to login. A tap while logged in does nothing. The
         // callback refreshes the page whatever the result.
         if (loginBean == null) {
-            LoginActivity.start(this, object : LoginActivity.LoginStateListener {
+            LoginActivity.launcher.launch(this, object : LoginActivity.LoginStateListener {
                 override fun onLoginStateChanged(loggedIn: Boolean) {
                     initListeners()
                 }
@@ -98,7 +98,7 @@ class PersonalCenterActivity : BaseActivity<ActivityPersonalCenterBinding>() {
         // When WeChat is reported as not installed, show a toast and stop before the version
         // check.
         if (BaseApplication.wxApi != null && !BaseApplication.wxApi!!.isWXAppInstalled) {
-            ToastUtil.showToast("您还未安装微信客户端！")
+            ToastUtil.INSTANCE.showToast("您还未安装微信客户端！")
             return
         }
         // 微信支持拉起客服的最低版本
@@ -109,7 +109,7 @@ class PersonalCenterActivity : BaseActivity<ActivityPersonalCenterBinding>() {
             req.url = "https://work.weixin.qq.com/kfid/YOUR_KF_ID"
             BaseApplication.wxApi?.sendReq(req)
         } else {
-            ToastUtil.showToast("微信暂不支持拉起客服，请升级微信！")
+            ToastUtil.INSTANCE.showToast("微信暂不支持拉起客服，请升级微信！")
         }
     }
 
@@ -118,7 +118,7 @@ class PersonalCenterActivity : BaseActivity<ActivityPersonalCenterBinding>() {
     }
 
     private fun onSettingClick(view: View) {
-        AppUtils.intentSetting(this)
+        AppUtils.INSTANCE.intentSetting(this)
     }
 
     /**
@@ -188,8 +188,8 @@ class PersonalCenterActivity : BaseActivity<ActivityPersonalCenterBinding>() {
     override fun onResume() {
         super.onResume()
         // The banner is requested on every resume, but only while ads are enabled.
-        if(AdPolicy.isAdEnabled()){
-            BannerAdManager.showAd(this, this, binding.frameLayout)
+        if(AdPolicy.instance.isAdEnabled()){
+            BannerAdManager.showAdWithDefaults(BannerAdManager.instance, this, this, binding.frameLayout, null, 8, null)
         }
     }
 }

@@ -44,7 +44,7 @@ public final class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerB
         Intent intent = new Intent("android.intent.action.VIEW");
         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
         intent.addFlags(268435456);
-        AppConstants.Companion constants = AppConstants.companion;
+        AppConstants.Companion constants = AppConstants.Companion;
         intent.setData(Uri.parse(clickTutorial ? constants.getClickerTutorialLink() : constants.getRecorderTutorialLink()));
         // 65536 is PackageManager.MATCH_DEFAULT_ONLY. Starting only when an activity resolves
         // avoids ActivityNotFoundException; otherwise the video plays in place.
@@ -54,15 +54,15 @@ public final class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerB
             // No app can open the link, so play the tutorial video in place
             String url = clickTutorial ? "http://media.example/clicker-tutorial.mp4" : "http://media.example/recorder-tutorial.mp4";
             String title = clickTutorial ? "点击器教程" : "录制教程";
-            Jzvd.R(this, JzvdStd.class, url, title);
+            Jzvd.startFullscreenDirectly(this, JzvdStd.class, url, title);
         }
 
     }
 
     @Override
     public void onBackPressed() {
-        // When Jzvd.b() returns true, the back press is consumed and the activity stays open.
-        if (Jzvd.b()) {
+        // When Jzvd.backPress() returns true, the back press is consumed and the activity stays open.
+        if (Jzvd.backPress()) {
             return;
         }
 
@@ -72,13 +72,13 @@ public final class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerB
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.E();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        Jzvd.V = 1;
-        Jzvd.W = 1;
+        Jzvd.FULLSCREEN_ORIENTATION = 1;
+        Jzvd.NORMAL_ORIENTATION = 1;
     }
 }

@@ -158,11 +158,11 @@ public final class PaletteView extends View {
                 if (!this.isMoving) {
                     // 0 and 3 are the first constructor arguments this class uses for a click and
                     // for a path.
-                    gestureBean = new GestureBean(0, null, 2, null);
+                    gestureBean = new GestureBean(0);
                     // The click uses the lift coordinates, not the down point.
                     gestureBean.setClick(new Point((int)event.getX(), (int)event.getY()));
                 } else {
-                    gestureBean = new GestureBean(3, null, 2, null);
+                    gestureBean = new GestureBean(3);
                     // The list itself is handed over; the next down makes a fresh one, so the bean
                     // keeps these points.
                     gestureBean.setMPathList(this.pointList);
