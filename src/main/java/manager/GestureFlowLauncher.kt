@@ -6,6 +6,10 @@ import app.ui.dialog.SingleGestureDialog
 import com.solvalin.autoclick.bean.GestureBean
 import com.solvalin.autoclick.bean.GestureFlowBean
 import com.solvalin.autoclick.services.AccessibilityClickService
+import ads.AdPolicy
+import app.widget.AppConstants
+import com.solvalin.autoclick.base.BaseApplication
+import com.solvalin.autoclick.utils.LiveDataBus
 import com.solvalin.autoclick.utils.SPKey
 import com.solvalin.autoclick.utils.SpUtils
 
@@ -16,6 +20,9 @@ import com.solvalin.autoclick.utils.SpUtils
 object GestureFlowLauncher {
 
     fun launch(flow: GestureFlowBean?, mode: Int) {
+        if (!useFreeCount(mode)) {
+            return
+        }
         if (mode == 3) {
             val service = AccessibilityClickService.instance ?: return
             SingleGestureDialog(service, flow ?: defaultSingleFlow())
@@ -59,5 +66,25 @@ object GestureFlowLauncher {
         )
         flow.allFlow.add(gesture)
         return flow
+    }
+
+    /**
+     * The free-use limit: a VIP always passes. Anyone else passes while this mode's use count
+     * (AppConstants.getPrefsName) is below spKeyFreeCountMax, and the use is counted; at or past
+     * it nothing launches and "LiveData_Comment" carries the mode to the home screen's
+     * CommentDialog, whose completed ways restart that count.
+     */
+    fun useFreeCount(mode: Int): Boolean {
+        if (AdPolicy.instance.isVip()) {
+            return true
+        }
+        val key = AppConstants.getPrefsName(BaseApplication.getApplication(), mode)
+        val used = SpUtils.getInt(key, 0)
+        if (used >= SpUtils.getInt(SPKey.spKeyFreeCountMax, 0)) {
+            LiveDataBus.with<Int>("LiveData_Comment").postStickyData(mode)
+            return false
+        }
+        SpUtils.put(key, used + 1)
+        return true
     }
 }

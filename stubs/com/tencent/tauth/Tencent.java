@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.util.Log;
 
 import com.tencent.connect.auth.QQToken;
 
@@ -18,6 +19,7 @@ import org.json.JSONObject;
 import java.util.UUID;
 
 public class Tencent {
+    static final String TAG = "Tencent";
     private static final long TOKEN_LIFETIME_SECONDS = 90L * 24 * 3600;
     private static boolean permissionGranted;
 
@@ -102,14 +104,15 @@ public class Tencent {
     }
 
     public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
-        share(params, listener);
+        share("QQ", params, listener);
     }
 
     public void shareToQzone(Activity activity, Bundle params, IUiListener listener) {
-        share(params, listener);
+        share("Qzone", params, listener);
     }
 
-    private void share(Bundle params, IUiListener listener) {
+    private void share(String target, Bundle params, IUiListener listener) {
+        Log.i(TAG, "share to " + target + ": " + params.getString("title") + " " + params.getString("targetUrl"));
         if (!permissionGranted) {
             listener.onError(new UiError(-1, "permission not granted", "setIsPermissionGranted(true) was not called"));
             return;

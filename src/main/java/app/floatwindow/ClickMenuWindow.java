@@ -65,8 +65,8 @@ public final class ClickMenuWindow extends FloatingWindow implements View.OnClic
         // on MenuActionListener; the logging happens even when no listener is set.
         if (id == null || id != R.id.menu_click) {
             if (id == null || id != R.id.menu_slide) {
-                if (id == null || id != R.id.menu_clickDouble) {
-                    if (id == null || id != R.id.menu_clickLong) {
+                if (id == null || id != R.id.menu_click_double) {
+                    if (id == null || id != R.id.menu_click_long) {
                         if (id == null || id != R.id.menu_shot) {
                             if (id == null || id != R.id.menu_black) {
                                 // The notify item sends 6, and the shot item sends 5 while the

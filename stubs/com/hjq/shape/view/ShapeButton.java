@@ -1,5 +1,5 @@
 // Stand-in for com.hjq.shape.view.ShapeButton (getActivity/ShapeView), which the registry used here does
-// not serve: a AppCompatButton whose background is a shape built by its ShapeDrawableBuilder.
+// not serve: an AppCompatButton whose background is a shape built by its ShapeDrawableBuilder.
 package com.hjq.shape.view;
 
 import android.content.Context;
@@ -15,7 +15,7 @@ public class ShapeButton extends AppCompatButton {
 
     public ShapeButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mShapeDrawableBuilder = new ShapeDrawableBuilder(this, attrs);
+        mShapeDrawableBuilder = new ShapeDrawableBuilder(this);
     }
 
     public ShapeDrawableBuilder getShapeDrawableBuilder() {

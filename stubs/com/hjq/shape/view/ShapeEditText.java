@@ -1,5 +1,5 @@
 // Stand-in for com.hjq.shape.view.ShapeEditText (getActivity/ShapeView), which the registry used here does
-// not serve: a AppCompatEditText whose background is a shape built by its ShapeDrawableBuilder.
+// not serve: an AppCompatEditText whose background is a shape built by its ShapeDrawableBuilder.
 package com.hjq.shape.view;
 
 import android.content.Context;
@@ -15,7 +15,7 @@ public class ShapeEditText extends AppCompatEditText {
 
     public ShapeEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mShapeDrawableBuilder = new ShapeDrawableBuilder(this, attrs);
+        mShapeDrawableBuilder = new ShapeDrawableBuilder(this);
     }
 
     public ShapeDrawableBuilder getShapeDrawableBuilder() {

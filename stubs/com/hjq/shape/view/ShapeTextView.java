@@ -1,5 +1,5 @@
 // Stand-in for com.hjq.shape.view.ShapeTextView (getActivity/ShapeView), which the registry used here does
-// not serve: a AppCompatTextView whose background is a shape built by its ShapeDrawableBuilder.
+// not serve: an AppCompatTextView whose background is a shape built by its ShapeDrawableBuilder.
 package com.hjq.shape.view;
 
 import android.content.Context;
@@ -15,7 +15,7 @@ public class ShapeTextView extends AppCompatTextView {
 
     public ShapeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mShapeDrawableBuilder = new ShapeDrawableBuilder(this, attrs);
+        mShapeDrawableBuilder = new ShapeDrawableBuilder(this);
     }
 
     public ShapeDrawableBuilder getShapeDrawableBuilder() {

@@ -6,6 +6,7 @@ import app.floatwindow.LargeControlWindow
 import app.floatwindow.RecordFlowWindow
 import com.solvalin.autoclick.bean.GestureFlowBean
 import com.solvalin.autoclick.services.AccessibilityClickService
+import manager.GestureFlowLauncher
 
 /**
  * Opens a flow's window on the accessibility service and, where the mode says, runs it.
@@ -35,7 +36,7 @@ object GestureExecutor {
                 window.togglePlay()
             }
 
-            4 -> if (flow != null) {
+            4 -> if (flow != null && GestureFlowLauncher.useFreeCount(4)) {
                 execute(
                     flow, when (flow.type) {
                         100 -> 1

@@ -174,7 +174,7 @@ class SingleGestureDialog(context: Context, val gestureFlow: GestureFlowBean) :
      */
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         when (buttonView?.id) {
-            R.id.smModeRandomView -> SpUtils.put(
+            R.id.sm_mode_random_view -> SpUtils.put(
                 "spSingleModeRandom",
                 isChecked
             )
@@ -198,8 +198,8 @@ class SingleGestureDialog(context: Context, val gestureFlow: GestureFlowBean) :
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.cancelView -> dismiss()
-            R.id.confirmView -> saveSingleGesture()
+            R.id.cancel_view -> dismiss()
+            R.id.confirm_view -> saveSingleGesture()
         }
     }
 

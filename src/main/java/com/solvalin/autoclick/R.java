@@ -899,15 +899,6 @@ public final class R {
         public static final int webView = 0x7f090583;
         public static final int window_large = 0x7f090584;
         public static final int wxPayView = 0x7f09058a;
-        /**
-         * Other spellings the code uses for ids above. Each is the same id as the field it names
-         * (no resource of its own, so it is not pinned twice); a caller may use either name.
-         */
-        public static final int cancelView = cancel_view;
-        public static final int confirmView = confirm_view;
-        public static final int menu_clickDouble = menu_click_double;
-        public static final int menu_clickLong = menu_click_long;
-        public static final int smModeRandomView = sm_mode_random_view;
 
         /**
          * This class only holds constants, so the private constructor blocks instances.

@@ -18,6 +18,9 @@ import app.ui.dialog.ScheduledListDialog;
 import app.ui.dialog.TipMsgDialog2;
 
 import com.solvalin.autoclick.R;
+import com.solvalin.autoclick.bean.ApiResponse;
+import com.solvalin.autoclick.bean.AppInfo;
+import com.solvalin.autoclick.bean.FreeCountBean;
 import com.solvalin.autoclick.bean.GestureFlowBean;
 import com.solvalin.autoclick.databinding.ActivityMainBinding;
 import com.solvalin.autoclick.services.AccessibilityClickService;
@@ -25,6 +28,7 @@ import com.solvalin.autoclick.utils.AccessibilityUtil;
 import com.solvalin.autoclick.utils.AppUtils;
 import com.solvalin.autoclick.utils.LiveDataBus;
 import com.solvalin.autoclick.utils.PermissionUtil;
+import com.solvalin.autoclick.utils.SPKey;
 import com.solvalin.autoclick.utils.SpUtils;
 import com.solvalin.autoclick.utils.ToastUtil;
 
@@ -41,6 +45,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 
+import app.api.ApiCallback;
+import app.api.ApiRepository;
 import app.autoclick.task.GestureFlowStore;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -314,6 +320,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
     public void initViews() {
         ((ActivityMainBinding) getBinding()).titleView.setText(AppUtils.INSTANCE.getAppName(this));
         initRecyclerView();
+        fetchAppSwitches();
         // Sticky observers registered with false; each bus event drives one UI action: show a
         // comment dialog, reload the list, select a row, or recheck accessibility.
         LiveDataBus.INSTANCE.with("LiveData_Comment").observerSticky(this, false, new FunctionObserver(new Function1() {
@@ -450,6 +457,46 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     }
 
+
+    /**
+     * The backend's switches and free counts, fetched at start and stored under the SPKey names
+     * the screens read. An empty banner url keeps the one already stored.
+     */
+    public final void fetchAppSwitches() {
+        ApiRepository.instance.fetchAppInfo().observe(this, new ApiCallback<AppInfo>() {
+            @Override
+            public void onSuccess(ApiResponse<AppInfo> data) {
+                AppInfo info = data.getData();
+                if (info != null) {
+                    SpUtils.INSTANCE.put(SPKey.spKeyBooleanKefuOnline, info.getABoolean());
+                    SpUtils.INSTANCE.put(SPKey.spKeyBooleanAd, info.getABooleanAd());
+                    SpUtils.INSTANCE.put(SPKey.spKeyBooleanShare, info.getABooleanShare());
+                    SpUtils.INSTANCE.put(SPKey.spKeyBooleanComment, info.getABooleanView());
+                    if (!info.getUrl().isEmpty()) {
+                        SpUtils.INSTANCE.put(SPKey.spKeyBannerUrl, info.getUrl());
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+            }
+        });
+        ApiRepository.instance.fetchFreeCount().observe(this, new ApiCallback<FreeCountBean>() {
+            @Override
+            public void onSuccess(ApiResponse<FreeCountBean> data) {
+                FreeCountBean bean = data.getData();
+                if (bean != null) {
+                    SpUtils.INSTANCE.put(SPKey.spKeyFreeCountMax, bean.getTimes());
+                    SpUtils.INSTANCE.put(SPKey.spKeyFreeCountVideo, bean.getVideoTimes());
+                }
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+            }
+        });
+    }
 
     public final CommentDialog getPendingDialog() {
         return this.pendingDialog;
