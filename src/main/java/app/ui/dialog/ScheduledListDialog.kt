@@ -59,6 +59,8 @@ class ScheduledListDialog(context: Context) : BaseDialog<DialogScheduledListBind
                 // The first argument is the inverse of the new switch state. The gesture name must
                 // not be null, or this throws.
                 CalendarReminder.updateSchedule(context, !isOpen, item.scheduledGesture.name!!, item.scheduledDate, item.selectedWeek)
+                // A switch-on stored the new event's id; the row keeps it, or the next save of this list would bring back the old one.
+                item.eventID = SpUtils.getArray<TaskScheduledBean>("spKeyScheduledTaskList").firstOrNull { it.scheduledDate == item.scheduledDate }?.eventID
                 GestureExecutor.refreshScheduledTasks()
             }
         })
