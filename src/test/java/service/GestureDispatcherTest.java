@@ -59,7 +59,7 @@ public class GestureDispatcherTest {
     }
 
     /** The points the stroke's path goes through, as "x,y". */
-    static List<String> points(GestureDescription.StrokeDescription stroke) {
+    private static List<String> points(GestureDescription.StrokeDescription stroke) {
         List<String> points = new ArrayList<>();
         for (ShadowPath.Point point : shadowOf(stroke.getPath()).getPoints()) {
             points.add(Math.round(point.getX()) + "," + Math.round(point.getY()));
@@ -67,7 +67,7 @@ public class GestureDispatcherTest {
         return points;
     }
 
-    static void assertStroke(GestureDescription.StrokeDescription stroke, String point,
+    private static void assertStroke(GestureDescription.StrokeDescription stroke, String point,
                              long start, long duration) {
         assertEquals(List.of(point), points(stroke));
         assertEquals(start, stroke.getStartTime());

@@ -91,7 +91,7 @@ public class LargeControlWindowTest {
     }
 
     /** A tap, then the time its delayed listener waits. */
-    static void tap(View view) {
+    public static void tap(View view) {
         touch(view, MotionEvent.ACTION_DOWN, 1, 1);
         touch(view, MotionEvent.ACTION_UP, 1, 1);
         ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
@@ -118,7 +118,7 @@ public class LargeControlWindowTest {
     }
 
     /** Waits until the play has ended: the bar's controls are enabled again. */
-    static void awaitStopped(View control) throws InterruptedException {
+    public static void awaitStopped(View control) throws InterruptedException {
         for (int i = 0; i < 500 && !control.isEnabled(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
@@ -126,14 +126,18 @@ public class LargeControlWindowTest {
         assertTrue(control.isEnabled());
     }
 
-    /** Each dispatched gesture as "x,y/duration" of its first stroke's first point. */
-    static List<String> dispatched(AccessibilityClickService service) {
+    /** Each dispatched gesture as "x,y;x,y.../duration": its first stroke's points and time. */
+    public static List<String> dispatched(AccessibilityClickService service) {
         List<String> all = new ArrayList<>();
         for (ShadowAccessibilityService.GestureDispatch dispatch
                 : new ArrayList<>(shadowOf(service).getGesturesDispatched())) {
             GestureDescription.StrokeDescription stroke = dispatch.description().getStroke(0);
-            ShadowPath.Point point = shadowOf(stroke.getPath()).getPoints().get(0);
-            all.add(Math.round(point.getX()) + "," + Math.round(point.getY()) + "/" + stroke.getDuration());
+            StringBuilder text = new StringBuilder();
+            for (ShadowPath.Point point : shadowOf(stroke.getPath()).getPoints()) {
+                text.append(text.length() == 0 ? "" : ";")
+                        .append(Math.round(point.getX())).append(',').append(Math.round(point.getY()));
+            }
+            all.add(text + "/" + stroke.getDuration());
         }
         return all;
     }
@@ -160,7 +164,7 @@ public class LargeControlWindowTest {
         flow.getAllFlow().add(click(2, 200, 250));
 
         GestureFlowLauncher.INSTANCE.launch(flow, 1);
-        WindowLargeLayoutBinding bar = WindowLargeLayoutBinding.bind(windowWith(R.id.iv_play));
+        WindowLargeLayoutBinding bar = WindowLargeLayoutBinding.bind(windowWith(R.id.ivPlay));
         List<String> markers = new ArrayList<>();
         for (View view : windows()) {
             if (view instanceof TextView) {
@@ -199,7 +203,8 @@ public class LargeControlWindowTest {
         int width = service.getResources().getDisplayMetrics().widthPixels;
         int height = service.getResources().getDisplayMetrics().heightPixels;
         assertEquals(List.of((width / 2 + 40) + "," + (height / 2 + 60) + "/50",
-                (width / 4) + "," + (height / 2) + "/500"), dispatched(service));
+                (width / 4) + "," + (height / 2) + ";" + (width * 3 / 4) + "," + (height / 2) + "/500"),
+                dispatched(service));
         assertEquals(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, params.get(0).getParams().flags);
     }
 
@@ -337,7 +342,7 @@ public class LargeControlWindowTest {
     }
 
     @Test
-    public void saveStoresAClickerFlowThatTheHomeListShows() {
+    public void saveStoresAClickerFlowThatTheHomeListShows() throws Exception {
         LocalBackend.start();
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         LargeControlWindow bar = openBar();

@@ -53,7 +53,7 @@ import java.util.function.BooleanSupplier;
 public class PayActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<?>> controllers = new ArrayList<>();
-    private final List<Boolean> results = new ArrayList<>();
+    private PersonalCenterActivity center;
 
     @Before
     public void setUp() throws Exception {
@@ -73,10 +73,16 @@ public class PayActivityTest {
         Tencent.setIsPermissionGranted(false);
     }
 
-    /** Opens the pay screen as the app does and waits for its price list. */
+    /** Opens the pay screen from the personal center's VIP row and waits for its price list. */
     private PayActivity pay() throws InterruptedException {
-        PayActivity.Companion.start(app, results::add);
+        if (center == null) {
+            ActivityController<PersonalCenterActivity> controller = Robolectric.buildActivity(PersonalCenterActivity.class).setup();
+            controllers.add(controller);
+            center = controller.get();
+        }
+        center.getBinding().ivVipEquity.performClick();
         Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<PayActivity> controller = Robolectric.buildActivity(PayActivity.class, intent).setup();
         controllers.add(controller);
         PayActivity pay = controller.get();
@@ -177,7 +183,7 @@ public class PayActivityTest {
         assertTrue(pay.getOrderId().startsWith("ALI"));
         assertNull(ShadowDialog.getLatestDialog());
         assertFalse(stored().isVIP());
-        assertTrue(results.isEmpty());
+        assertEquals("", center.getBinding().vipTime.getText().toString());
     }
 
     @Test
@@ -200,7 +206,7 @@ public class PayActivityTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals("订单未支付", message(ShadowDialog.getLatestDialog()));
         assertFalse(stored().isVIP());
-        assertTrue(results.isEmpty());
+        assertEquals("", center.getBinding().vipTime.getText().toString());
     }
 
     @Test
@@ -214,7 +220,7 @@ public class PayActivityTest {
         assertEquals("支付成功", message(ShadowDialog.getLatestDialog()));
         assertTrue(stored().isVIP());
         assertTrue(stored().getV_t() > System.currentTimeMillis());
-        assertEquals(List.of(true), results);
+        assertTrue(center.getBinding().vipTime.getText().toString().startsWith("VIP到期时间:"));
         assertEquals("已开通", pay().getBinding().tvVipStatus.getText().toString());
     }
 
