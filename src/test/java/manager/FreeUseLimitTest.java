@@ -13,13 +13,17 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.PowerManager;
+import android.view.View;
 import android.view.WindowManager;
 
+import app.autoclick.task.GestureExecutor;
 import app.backend.LocalBackend;
 import app.ui.dialog.CommentDialog;
 import app.widget.AppConstants;
 
 import com.solvalin.autoclick.R;
+import com.solvalin.autoclick.bean.GestureBean;
+import com.solvalin.autoclick.bean.GestureFlowBean;
 import com.solvalin.autoclick.bean.LoginSaveBean;
 import com.solvalin.autoclick.services.AccessibilityClickService;
 import com.solvalin.autoclick.ui.activity.MainActivity;
@@ -74,9 +78,17 @@ public class FreeUseLimitTest {
         service.destroy();
     }
 
+    /** The floating windows open on the service. */
     private int windows() {
         WindowManager wm = (WindowManager) service.get().getSystemService(Context.WINDOW_SERVICE);
-        return ((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews().size();
+        int overlays = 0;
+        for (View view : ((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews()) {
+            if (((WindowManager.LayoutParams) view.getLayoutParams()).type
+                    == WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY) {
+                overlays++;
+            }
+        }
+        return overlays;
     }
 
     @Test
@@ -120,6 +132,22 @@ public class FreeUseLimitTest {
         assertEquals(before + 1, windows());
         assertEquals(1, SpUtils.INSTANCE.getInt(recorderCount, -1));
         assertNull(main.getPendingDialog());
+    }
+
+    @Test
+    public void scheduledRunPastTheLimitOpensNothingAndAsksUnderItsOwnMode() {
+        String scheduledCount = AppConstants.Companion.getPrefsName(main, 4);
+        SpUtils.INSTANCE.put(scheduledCount, 3);
+        GestureFlowBean flow = new GestureFlowBean();
+        flow.setType(100);
+        flow.getAllFlow().add(new GestureBean(0));
+        int before = windows();
+
+        GestureExecutor.INSTANCE.execute(flow, 4);
+
+        assertEquals(before, windows());
+        assertEquals(3, SpUtils.INSTANCE.getInt(scheduledCount, -1));
+        assertEquals(4, main.getPendingDialog().index);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -71,11 +72,11 @@ public class CommentDialogTest {
         switches(true, true, true);
         SpUtils.INSTANCE.put("spKeyFreeCountVideo", 1);
         CommentDialog all = limitReached();
-        assertTrue(java.util.Arrays.equals(new boolean[]{true, true, true, true}, shown(all)));
+        assertArrayEquals(new boolean[]{true, true, true, true}, shown(all));
         all.findViewById(R.id.iv_close).performClick();
 
         switches(false, false, false);
-        assertTrue(java.util.Arrays.equals(new boolean[]{false, false, false, false}, shown(limitReached())));
+        assertArrayEquals(new boolean[]{false, false, false, false}, shown(limitReached()));
         main.getPendingDialog().dismiss();
 
         switches(true, true, true);
@@ -83,7 +84,7 @@ public class CommentDialogTest {
         SpUtils.INSTANCE.put("spKeyFreeCountVideo", 0);
         SpUtils.INSTANCE.put("spKeyIsCommentWX", 4);
         SpUtils.INSTANCE.put("spKeyIsCommentQQ", 4);
-        assertTrue(java.util.Arrays.equals(new boolean[]{false, false, false, false}, shown(limitReached())));
+        assertArrayEquals(new boolean[]{false, false, false, false}, shown(limitReached()));
     }
 
     @Test
