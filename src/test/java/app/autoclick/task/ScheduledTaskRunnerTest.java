@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Point;
-import android.os.Looper;
 
 import app.widget.AppConstants;
 
@@ -28,11 +27,11 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAccessibilityService;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** The scheduled run: the service's connect starts the checks, a task due now runs its flow. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +44,7 @@ public class ScheduledTaskRunnerTest {
     @Before
     public void setUp() throws InterruptedException {
         // Clear of a minute's end, so that "now" stays the same minute through the test.
-        while (Calendar.getInstance().get(Calendar.SECOND) >= 55) {
+        while (Calendar.getInstance().get(Calendar.SECOND) >= 50) {
             Thread.sleep(500);
         }
         hour = DateUtil.INSTANCE.getCurrentHour();
@@ -85,6 +84,9 @@ public class ScheduledTaskRunnerTest {
     /** Stores the tasks, connects the service (which restarts the checks) and waits for the check. */
     private AccessibilityClickService connectWith(TaskScheduledBean... tasks) throws InterruptedException {
         SpUtils.INSTANCE.setArray(Arrays.asList(tasks), "spKeyScheduledTaskList");
+        if (WakeLockHolder.INSTANCE.getWakeLock() != null) {
+            WakeLockHolder.INSTANCE.getWakeLock().release();
+        }
         controller = Robolectric.buildService(AccessibilityClickService.class).create();
         AccessibilityClickService service = controller.get();
         service.onServiceConnected();
@@ -97,10 +99,10 @@ public class ScheduledTaskRunnerTest {
         return service;
     }
 
-    /** The stroke durations of what the service dispatched, after the run's start delays. */
+    /** The stroke durations of what the service dispatched, after the run's start delays (a short wait when none is expected). */
     private static List<Long> dispatched(AccessibilityClickService service, int expected) throws InterruptedException {
-        for (int i = 0; i < 300 && shadowOf(service).getGesturesDispatched().size() < expected; i++) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        for (int i = 0; i < (expected == 0 ? 40 : 300) && shadowOf(service).getGesturesDispatched().size() <= Math.max(expected - 1, 0); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(10);
         }
         Thread.sleep(50);
@@ -137,9 +139,9 @@ public class ScheduledTaskRunnerTest {
     public void leavesTasksOfAnotherTimeOrWeekdayOrSwitchedOff() throws Exception {
         AccessibilityClickService service = connectWith(task(0, false, true, flow(70), null),
                 task(1, true, true, flow(70), null), task(0, true, false, flow(70), null));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 
         assertTrue(dispatched(service, 0).isEmpty());
+        assertFalse(WakeLockHolder.INSTANCE.getWakeLock().isHeld());
         assertEquals(0, usesOfMode4());
         assertTrue(ScheduledTaskRunner.INSTANCE.getHandler().hasMessages(0));
     }

@@ -22,10 +22,12 @@ import android.provider.CalendarContract;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.autoclick.task.GestureFlowStore;
+import app.backend.LocalBackend;
 
 import com.google.gson.Gson;
 import com.solvalin.autoclick.R;
@@ -69,9 +71,7 @@ public class ScheduledTaskDialogTest {
             return tables.computeIfAbsent(table, t -> new ArrayList<>());
         }
 
-        @Override public boolean onCreate() {
-            return true;
-        }
+        @Override public boolean onCreate() { return true; }
 
         @Override public Uri insert(Uri uri, ContentValues values) {
             ContentValues row = new ContentValues(values);
@@ -95,25 +95,19 @@ public class ScheduledTaskDialogTest {
 
         @Override public int delete(Uri uri, String selection, String[] args) {
             long id = ContentUris.parseId(uri);
-            List<ContentValues> rows = rows(uri.getPathSegments().get(0));
-            int before = rows.size();
-            rows.removeIf(row -> row.getAsLong("_id") == id);
-            return before - rows.size();
+            return rows(uri.getPathSegments().get(0)).removeIf(row -> row.getAsLong("_id") == id) ? 1 : 0;
         }
 
-        @Override public String getType(Uri uri) {
-            return null;
-        }
+        @Override public String getType(Uri uri) { return null; }
 
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     private FakeCalendar calendar;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        LocalBackend.start();
         calendar = Robolectric.setupContentProvider(FakeCalendar.class, CalendarContract.AUTHORITY);
         saveFlow("tap", 100);
         saveFlow("record", 101);
@@ -209,7 +203,10 @@ public class ScheduledTaskDialogTest {
         assertArrayEquals(new Boolean[] {true, true, false, true, true, true, false}, task.getSelectedWeek());
         assertTrue(task.isOpen());
         assertFalse(editor.isShowing());
-        assertEquals(1, list.getListAdapter().getData().size());
+        View shown = row(list.getBinding().mRecyclerView, 0);
+        assertEquals("tap", ((TextView) shown.findViewById(R.id.dispose_name)).getText().toString());
+        assertEquals("08:30 周日 周一 周三 周四 周五", ((TextView) shown.findViewById(R.id.dispose_date)).getText().toString());
+        assertTrue(((CompoundButton) shown.findViewById(R.id.switch_view)).isChecked());
 
         assertEquals(1, events().size());
         ContentValues event = events().get(0);
