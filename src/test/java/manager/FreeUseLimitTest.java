@@ -7,12 +7,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.os.PowerManager;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -27,6 +23,7 @@ import com.solvalin.autoclick.bean.GestureFlowBean;
 import com.solvalin.autoclick.bean.LoginSaveBean;
 import com.solvalin.autoclick.services.AccessibilityClickService;
 import com.solvalin.autoclick.ui.activity.MainActivity;
+import com.solvalin.autoclick.ui.activity.MainActivityTest;
 import com.solvalin.autoclick.utils.SpUtils;
 
 import org.junit.After;
@@ -35,14 +32,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-import java.util.Collections;
 
 /** The free-use limit on the home screen's modes, with the accessibility service running. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,13 +49,7 @@ public class FreeUseLimitTest {
     @Before
     public void startHomeWithTheService() throws Exception {
         LocalBackend.start();
-        Application app = RuntimeEnvironment.getApplication();
-        ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
-        info.service = new ComponentName(app, AccessibilityClickService.class);
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE))
-                .setServices(Collections.singletonList(info));
-        shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE))
-                .setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        MainActivityTest.grantServiceAndBattery();
         service = Robolectric.buildService(AccessibilityClickService.class).create();
         service.get().onServiceConnected();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();

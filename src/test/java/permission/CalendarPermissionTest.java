@@ -5,15 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ActivityManager;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.app.Dialog;
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.PowerManager;
 import android.provider.Settings;
 import android.widget.TextView;
 
@@ -23,6 +18,7 @@ import app.ui.dialog.ScheduledListDialog;
 import com.solvalin.autoclick.R;
 import com.solvalin.autoclick.services.AccessibilityClickService;
 import com.solvalin.autoclick.ui.activity.MainActivity;
+import com.solvalin.autoclick.ui.activity.MainActivityTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,7 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
-import java.util.Collections;
 
 /** Mode 4 asks for the calendar through PermissionHelper before the task list opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,13 +40,7 @@ public class CalendarPermissionTest {
     @Before
     public void openHome() throws Exception {
         LocalBackend.start();
-        Application app = RuntimeEnvironment.getApplication();
-        ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
-        info.service = new ComponentName(app, AccessibilityClickService.class);
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE))
-                .setServices(Collections.singletonList(info));
-        shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE))
-                .setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        MainActivityTest.grantServiceAndBattery();
         home = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
     }
 

@@ -8,11 +8,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Context;
-import android.os.PowerManager;
 import android.graphics.Point;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -32,6 +29,7 @@ import com.solvalin.autoclick.bean.GestureParameterBean;
 import com.solvalin.autoclick.databinding.WindowLargeFlowLayoutBinding;
 import com.solvalin.autoclick.services.AccessibilityClickService;
 import com.solvalin.autoclick.ui.activity.MainActivity;
+import com.solvalin.autoclick.ui.activity.MainActivityTest;
 import com.solvalin.autoclick.ui.widget.PaletteView;
 import com.solvalin.autoclick.utils.SpUtils;
 
@@ -47,7 +45,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** Mode 2: touches on the palette are recorded, replayed, saved and opened again. */
@@ -147,7 +144,7 @@ public class RecordFlowWindowTest {
     @Test
     public void recordingSavesAsRecorderFlowThatTheHomeListReplays() throws Exception {
         LocalBackend.start();
-        grantServiceAndBattery();
+        MainActivityTest.grantServiceAndBattery();
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         GestureFlowLauncher.INSTANCE.launch(null, 2);
         WindowLargeFlowLayoutBinding bar = recorder();
@@ -179,15 +176,5 @@ public class RecordFlowWindowTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The accessibility service runs and the battery exemption holds, as the system reports. */
-    private void grantServiceAndBattery() {
-        ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
-        info.service = new ComponentName(service, AccessibilityClickService.class);
-        shadowOf((ActivityManager) service.getSystemService(Context.ACTIVITY_SERVICE))
-                .setServices(Collections.singletonList(info));
-        shadowOf((PowerManager) service.getSystemService(Context.POWER_SERVICE))
-                .setIgnoringBatteryOptimizations(service.getPackageName(), true);
     }
 }

@@ -6,17 +6,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
-import android.content.Context;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.PowerManager;
 import android.os.SystemClock;
 import android.provider.CalendarContract;
 import android.view.MotionEvent;
@@ -36,6 +32,7 @@ import com.solvalin.autoclick.bean.GestureFlowBean;
 import com.solvalin.autoclick.bean.TaskScheduledBean;
 import com.solvalin.autoclick.services.AccessibilityClickService;
 import com.solvalin.autoclick.ui.activity.MainActivity;
+import com.solvalin.autoclick.ui.activity.MainActivityTest;
 import com.solvalin.autoclick.utils.SpUtils;
 
 import org.junit.Before;
@@ -49,7 +46,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -126,12 +122,7 @@ public class ScheduledTaskDialogTest {
     /** Mode 4 from the home screen, with the service on, the battery exempt and the calendar granted. */
     static ScheduledListDialog openList() {
         Application app = RuntimeEnvironment.getApplication();
-        ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
-        info.service = new ComponentName(app, AccessibilityClickService.class);
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE))
-                .setServices(Collections.singletonList(info));
-        shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE))
-                .setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        MainActivityTest.grantServiceAndBattery();
         shadowOf(app).grantPermissions("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR");
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         home.getBinding().ivScheduledView.performClick();

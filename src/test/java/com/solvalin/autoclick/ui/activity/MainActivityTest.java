@@ -88,7 +88,7 @@ public class MainActivityTest {
     }
 
     /** Makes the accessibility service run and the battery exemption hold, as the system would. */
-    private static void grantServiceAndBattery() {
+    public static void grantServiceAndBattery() {
         Application app = RuntimeEnvironment.getApplication();
         ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
         info.service = new ComponentName(app, AccessibilityClickService.class);
