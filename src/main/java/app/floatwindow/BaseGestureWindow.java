@@ -1,10 +1,8 @@
 package app.floatwindow;
 
 import android.app.Service;
-import android.graphics.PixelFormat;
 import android.graphics.Point;
 import android.graphics.drawable.GradientDrawable;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -352,13 +350,8 @@ public abstract class BaseGestureWindow extends FloatingWindow {
     }
 
     private WindowManager.LayoutParams createMarkerParams(int x, int y) {
-        WindowManager.LayoutParams params = new WindowManager.LayoutParams();
-        params.type = WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY;
-        params.format = PixelFormat.TRANSLUCENT;
-        params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
-        params.gravity = Gravity.START | Gravity.TOP;
-        params.width = getWidgetSize();
-        params.height = getWidgetSize();
+        WindowManager.LayoutParams params = overlayParams(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+                getWidgetSize(), getWidgetSize());
         params.x = x;
         params.y = y;
         return params;
@@ -392,15 +385,10 @@ public abstract class BaseGestureWindow extends FloatingWindow {
      */
     private void addSwipeMarker(GestureBean gesture, int x1, int y1, int x2, int y2) {
         PanelView panelView = new PanelView(getService());
-        WindowManager.LayoutParams panelParams = new WindowManager.LayoutParams();
-        panelParams.type = WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY;
-        panelParams.format = PixelFormat.TRANSLUCENT;
-        panelParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+        WindowManager.LayoutParams panelParams = overlayParams(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
                 | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
-                | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
-        panelParams.gravity = Gravity.START | Gravity.TOP;
-        panelParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        panelParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN,
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         TextView view1 = createMarkerView(gesture);
         TextView view2 = createMarkerView(gesture);

@@ -28,14 +28,21 @@ public abstract class FloatingWindow {
     public FloatingWindow(Service service) {
         this.service = service;
         this.windowManager = (WindowManager) service.getSystemService(Context.WINDOW_SERVICE);
+        this.windowParams = overlayParams(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, getWidth(), getHeight());
+    }
+
+    /**
+     * Parameters of a translucent accessibility overlay placed from the screen's top left.
+     */
+    public static WindowManager.LayoutParams overlayParams(int flags, int width, int height) {
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
         params.type = WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY;
         params.format = PixelFormat.TRANSLUCENT;
-        params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
+        params.flags = flags;
         params.gravity = Gravity.START | Gravity.TOP;
-        params.width = getWidth();
-        params.height = getHeight();
-        this.windowParams = params;
+        params.width = width;
+        params.height = height;
+        return params;
     }
 
     /**
