@@ -25,9 +25,7 @@ import app.backend.LocalBackend;
 import com.alipay.sdk.app.PayTask;
 import com.solvalin.autoclick.R;
 import com.solvalin.autoclick.base.BaseApplication;
-import com.solvalin.autoclick.bean.LoginSaveBean;
 import com.solvalin.autoclick.bean.PriceBean;
-import com.solvalin.autoclick.utils.SpUtils;
 import com.solvalin.autoclick.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.tencent.tauth.Tencent;
@@ -46,7 +44,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** The pay screen against the backend replacement: prices, login first, unpaid attempts, VIP. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,7 +83,7 @@ public class PayActivityTest {
         ActivityController<PayActivity> controller = Robolectric.buildActivity(PayActivity.class, intent).setup();
         controllers.add(controller);
         PayActivity pay = controller.get();
-        waitFor(() -> pay.getPriceAdapter().getData().size() == 3);
+        PersonalCenterActivityTest.waitFor(() -> pay.getPriceAdapter().getData().size() == 3);
         return pay;
     }
 
@@ -95,20 +92,7 @@ public class PayActivityTest {
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
         controllers.add(controller);
         controller.get().loginWithWeChatCode("pay-member");
-        waitFor(() -> stored() != null);
-    }
-
-    private static LoginSaveBean stored() {
-        return SpUtils.INSTANCE.getMmkv().decodeParcelable("spKeyLoginBean", LoginSaveBean.class);
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        PersonalCenterActivityTest.waitFor(() -> PersonalCenterActivityTest.stored() != null);
     }
 
     private static View row(PayActivity pay, int position) {
@@ -176,13 +160,13 @@ public class PayActivityTest {
         login();
         PayActivity pay = pay();
         pay.getBinding().tvPay.performClick();
-        waitFor(() -> pay.getOrderId() != null);
+        PersonalCenterActivityTest.waitFor(() -> pay.getOrderId() != null);
         Thread.sleep(300);
         ShadowLooper.idleMainLooper();
 
         assertTrue(pay.getOrderId().startsWith("ALI"));
         assertNull(ShadowDialog.getLatestDialog());
-        assertFalse(stored().isVIP());
+        assertFalse(PersonalCenterActivityTest.stored().isVIP());
         assertEquals("", center.getBinding().vipTime.getText().toString());
     }
 
@@ -193,7 +177,7 @@ public class PayActivityTest {
         PayActivity pay = pay();
         pay.getBinding().wxPayView.performClick();
         pay.getBinding().tvPay.performClick();
-        waitFor(() -> pay.getOrderId() != null);
+        PersonalCenterActivityTest.waitFor(() -> pay.getOrderId() != null);
         Intent toWeChat = shadowOf(app).getNextStartedActivity();
         assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
         assertEquals("wx" + pay.getOrderId(), toWeChat.getStringExtra("_wxapi_payreq_prepayid"));
@@ -203,9 +187,9 @@ public class PayActivityTest {
         assertNull(ShadowDialog.getLatestDialog());
 
         weChatAnswersPay(0);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        PersonalCenterActivityTest.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals("订单未支付", message(ShadowDialog.getLatestDialog()));
-        assertFalse(stored().isVIP());
+        assertFalse(PersonalCenterActivityTest.stored().isVIP());
         assertEquals("", center.getBinding().vipTime.getText().toString());
     }
 
@@ -215,11 +199,11 @@ public class PayActivityTest {
         PayTask.setPaidForTest(true);
         PayActivity pay = pay();
         pay.getBinding().tvPay.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        PersonalCenterActivityTest.waitFor(() -> ShadowDialog.getLatestDialog() != null);
 
         assertEquals("支付成功", message(ShadowDialog.getLatestDialog()));
-        assertTrue(stored().isVIP());
-        assertTrue(stored().getV_t() > System.currentTimeMillis());
+        assertTrue(PersonalCenterActivityTest.stored().isVIP());
+        assertTrue(PersonalCenterActivityTest.stored().getV_t() > System.currentTimeMillis());
         assertTrue(center.getBinding().vipTime.getText().toString().startsWith("VIP到期时间:"));
         assertEquals("已开通", pay().getBinding().tvVipStatus.getText().toString());
     }

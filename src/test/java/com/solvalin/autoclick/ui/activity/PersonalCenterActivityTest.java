@@ -95,11 +95,11 @@ public class PersonalCenterActivityTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    private static LoginSaveBean stored() {
+    static LoginSaveBean stored() {
         return SpUtils.INSTANCE.getMmkv().decodeParcelable("spKeyLoginBean", LoginSaveBean.class);
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
