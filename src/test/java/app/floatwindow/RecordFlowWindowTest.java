@@ -117,8 +117,11 @@ public class RecordFlowWindowTest {
         assertEquals(3, swipe.getType());
         assertEquals(3, swipe.getMPathList().size());
         assertTrue(swipe.getDuration() >= 300 && swipe.getDuration() < 1300);
-        assertTrue(swipe.getInterval() >= 500 && swipe.getInterval() < 1500);
-        assertEquals(0, swipe.getClickUnit());
+        // The runner waits a gesture's interval after it: the 500 ms gap goes on the click and
+        // the last gesture keeps the default.
+        assertTrue(click.getInterval() >= 500 && click.getInterval() < 1500);
+        assertEquals(0, click.getClickUnit());
+        assertEquals(100, swipe.getInterval());
         return List.of("100,200/" + click.getDuration(), "10,10;60,80;200,300/" + swipe.getDuration());
     }
 
