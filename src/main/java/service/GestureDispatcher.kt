@@ -69,7 +69,8 @@ object GestureDispatcher {
 
     /**
      * The click point, moved by up to inspectDeviate pixels on each axis (the flow's click
-     * shifting); never below 0, since a stroke may not leave the screen.
+     * shifting); never below 0, since a stroke may not leave the screen (a marker can be dragged
+     * past its top or left edge).
      */
     private fun clickPath(gesture: GestureBean): Path? {
         val point = gesture.click ?: return null
@@ -82,14 +83,13 @@ object GestureDispatcher {
     }
 
     private fun deviate(value: Int, deviate: Long): Float {
-        if (deviate <= 0L) {
-            return value.toFloat()
-        }
-        return (value + Random.nextLong(-deviate, deviate + 1)).coerceAtLeast(0L).toFloat()
+        val shift = if (deviate > 0L) Random.nextLong(-deviate, deviate + 1) else 0L
+        return (value + shift).coerceAtLeast(0L).toFloat()
     }
 
     /**
-     * A recorded swipe follows its points; a placed one goes straight from start to end.
+     * A recorded swipe follows its points; a placed one goes straight from start to end, kept on
+     * the screen.
      */
     private fun swipePath(gesture: GestureBean): Path? {
         val path = Path()
@@ -103,8 +103,8 @@ object GestureDispatcher {
         }
         val start = gesture.start ?: return null
         val end = gesture.end ?: return null
-        path.moveTo(start.x.toFloat(), start.y.toFloat())
-        path.lineTo(end.x.toFloat(), end.y.toFloat())
+        path.moveTo(deviate(start.x, 0L), deviate(start.y, 0L))
+        path.lineTo(deviate(end.x, 0L), deviate(end.y, 0L))
         return path
     }
 }

@@ -136,6 +136,13 @@ public class GestureDispatcherTest {
             moved |= point.getX() != 200 || point.getY() != 2;
         }
         assertTrue(moved);
+
+        // A marker dragged past the top or left edge is touched on the edge.
+        assertStroke(dispatched(click(0, -40, -263, 50)).getStroke(0), "0,0", 0, 50);
+        GestureBean swipe = new GestureBean(3);
+        swipe.setStart(new Point(80, 400));
+        swipe.setEnd(new Point(-30, -5));
+        assertEquals(List.of("80,400", "0,0"), points(dispatched(swipe).getStroke(0)));
     }
 
     @Test
