@@ -32,14 +32,15 @@ public final class LogoutDialog extends BaseDialog<DialogLogoutBinding> {
         // 设置Dialog底部弹出
         setGravity(Gravity.BOTTOM);
 
-        // The saved login is read once, at creation. A login saved while the dialog is open is not
-        // seen by either button.
+        // Each button acts on the login saved when it is clicked: the dialog is made once and reused.
+        getBinding().outLogin.setOnClickListener(view -> onLogoutClick(savedLogin(), LogoutDialog.this, view));
+        getBinding().offLogin.setOnClickListener(view -> onUnregisterClick(savedLogin(), LogoutDialog.this, view));
+    }
+
+    private static LoginSaveBean savedLogin() {
         MMKV mmkv = SpUtils.INSTANCE.getMmkv();
         // A null MMKV is treated like having no saved login.
-        LoginSaveBean bean = mmkv != null ? mmkv.decodeParcelable("spKeyLoginBean", LoginSaveBean.class) : null;
-
-        getBinding().outLogin.setOnClickListener(view -> onLogoutClick(bean, LogoutDialog.this, view));
-        getBinding().offLogin.setOnClickListener(view -> onUnregisterClick(bean, LogoutDialog.this, view));
+        return mmkv != null ? mmkv.decodeParcelable("spKeyLoginBean", LoginSaveBean.class) : null;
     }
 
     /**

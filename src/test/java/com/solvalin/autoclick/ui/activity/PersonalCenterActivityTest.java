@@ -183,7 +183,7 @@ public class PersonalCenterActivityTest {
     }
 
     @Test
-    public void bothLogoutButtonsClearTheLoginAndEndTheQqSession() {
+    public void bothLogoutButtonsClearTheLoginAndEndTheQqSession() throws Exception {
         for (int button : new int[]{R.id.out_login, R.id.off_login}) {
             SpUtils.INSTANCE.put("spKeyLoginBean", new LoginSaveBean(false, false, "7", "qq-open-id", "QQ用户", "", 0));
             Tencent tencent = BaseApplication.getTencent();
@@ -199,6 +199,27 @@ public class PersonalCenterActivityTest {
             assertFalse(tencent.isSessionValid());
             assertEquals(LOGGED_OUT, text(center.getBinding().userName));
             assertEquals(View.GONE, center.getBinding().logoutView.getVisibility());
+        }
+
+        // Switching accounts in one screen: its reused dialog logs out the login stored now.
+        PersonalCenterActivity center = center();
+        center.getBinding().userIcon.performClick();
+        LoginActivity weChat = start(LoginActivity.class, next());
+        weChatAnswersCode("wx-code-2");
+        waitFor(weChat::isFinishing);
+        center.getBinding().logoutView.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.out_login).performClick();
+        for (int round = 0; round < 2; round++) {
+            center.getBinding().userIcon.performClick();
+            LoginActivity qq = start(LoginActivity.class, next());
+            qq.getBinding().aggreeView.performClick();
+            qq.getBinding().tvQq.performClick();
+            waitFor(qq::isFinishing);
+            assertFalse(stored().isWxLogin());
+            center.getBinding().logoutView.performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.off_login).performClick();
+            assertNull(stored());
+            assertFalse(BaseApplication.getTencent().isSessionValid());
         }
     }
 
