@@ -22,13 +22,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.autoclick.task.GestureFlowStore;
 import app.backend.LocalBackend;
 
 import com.google.gson.Gson;
 import com.solvalin.autoclick.R;
-import com.solvalin.autoclick.bean.GestureBean;
-import com.solvalin.autoclick.bean.GestureFlowBean;
 import com.solvalin.autoclick.bean.TaskScheduledBean;
 import com.solvalin.autoclick.services.AccessibilityClickService;
 import com.solvalin.autoclick.ui.activity.MainActivity;
@@ -105,18 +102,8 @@ public class ScheduledTaskDialogTest {
     public void setUp() throws Exception {
         LocalBackend.start();
         calendar = Robolectric.setupContentProvider(FakeCalendar.class, CalendarContract.AUTHORITY);
-        saveFlow("tap", 100);
-        saveFlow("record", 101);
-    }
-
-    private static void saveFlow(String name, int type) {
-        GestureFlowBean flow = new GestureFlowBean();
-        flow.setName(name);
-        flow.setType(type);
-        flow.setExecuteType(1);
-        flow.setExecuteTypeNumber(1);
-        flow.getAllFlow().add(new GestureBean(0));
-        GestureFlowStore.INSTANCE.prependFlow(flow);
+        MainActivityTest.save("tap", 100);
+        MainActivityTest.save("record", 101);
     }
 
     /** Mode 4 from the home screen, with the service on, the battery exempt and the calendar granted. */

@@ -56,7 +56,7 @@ public class MainActivityTest {
         LocalBackend.start();
     }
 
-    private static GestureFlowBean save(String name, int type) {
+    public static GestureFlowBean save(String name, int type) {
         GestureFlowBean flow = new GestureFlowBean();
         flow.setName(name);
         flow.setType(type);
