@@ -26,11 +26,13 @@ public class TextHelpersTest {
     @Test
     public void textWidthIsCachedUntilMarkedStaleOrTheAppearanceChanges() {
         int[] refreshed = {0};
-        x_2 cache = new x_2(new x_2.b_2() {
+        // x_2 holds its delegate weakly: the test keeps it alive
+        x_2.b_2 delegate = new x_2.b_2() {
             @Override public boolean onStateChange(int[] state) { return false; }
             @Override public int[] getState() { return new int[0]; }
             @Override public void a() { refreshed[0]++; }
-        });
+        };
+        x_2 cache = new x_2(delegate);
         float ab = cache.f("ab");
         assertEquals(cache.e().measureText("ab"), ab, 0f);
         assertEquals(ab, cache.f("a much longer text"), 0f);
@@ -44,6 +46,7 @@ public class TextHelpersTest {
                 com.google.android.material.R.style.TextAppearance_MaterialComponents_Headline1), RuntimeEnvironment.getApplication());
         assertTrue(refreshed[0] > 0);
         assertEquals(cache.e().measureText("ab"), cache.f("ab"), 0f);
+        java.lang.ref.Reference.reachabilityFence(delegate);
     }
 
     private static TransitionValues scale(View view, float scale) {
