@@ -7,10 +7,11 @@ import java.util.List;
 
 public final class KsLoadListener implements KsLoadManager.RewardVideoAdListener {
     /**
-     * Load errors are not forwarded, so in that case the listener hears nothing.
+     * A load error reaches the listener as a failure with the SDK's message and code.
      */
     @Override
     public void onError(int code, String msg) {
+        RewardVideoManager.getListener().onListener(false, msg, code);
     }
 
     @Override

@@ -82,12 +82,11 @@ public final class RewardVideoManager {
         public void onRewardVideoCached() { }
 
         /**
-         * Load and cached callbacks both land here. The ad field is only non-null between storing
-         * and showing; if it is already set, the listener gets failure code 9999.
+         * Load and cached callbacks both land here for one request. The ad field keeps the shown
+         * ad, so the second callback neither shows it again nor reports a result.
          */
         public final void onAdReady(TTRewardVideoAd readyAd) {
             if (ad != null) {
-                listener.onListener(false, "未加载到广告", 9999);
                 return;
             }
             ad = readyAd;
@@ -101,9 +100,6 @@ public final class RewardVideoManager {
                 return;
             }
             ad.showRewardVideoAd(activity);
-            // Cleared after showing so the next onAdReady is not rejected by the non-null check
-            // above.
-            ad = null;
         }
         public static final class TtRewardInteractionListener implements TTRewardVideoAd.RewardAdInteractionListener {
             public final WeakReference<Context> contextRef;

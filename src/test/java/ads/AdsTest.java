@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 
 import app.backend.LocalBackend;
 
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.solvalin.autoclick.bean.LoginSaveBean;
 import com.solvalin.autoclick.ui.activity.CustomControlActivity;
@@ -79,7 +80,25 @@ public class AdsTest {
             RewardVideoManager.instance.showAdvertising(activity, activity,
                     (ok, msg, code) -> results.add(t + ":" + ok), type);
         }
-        // 快手 load errors are not passed on (KsLoadListener.onError)
-        assertEquals(List.of("0:false", "1:false"), results);
+        assertEquals(List.of("0:false", "1:false", "2:false"), results);
+
+        // 穿山甲 delivers one request's ad twice, loaded and then cached: it plays and reports once
+        results.clear();
+        RewardVideoManager.listener = (ok, msg, code) -> results.add("1:" + ok);
+        int[] shown = {0};
+        TTRewardVideoAd ad = new TTRewardVideoAd() {
+            RewardAdInteractionListener interaction;
+            @Override public void setRewardAdInteractionListener(RewardAdInteractionListener listener) { interaction = listener; }
+            @Override public void showRewardVideoAd(Activity on) {
+                shown[0]++;
+                interaction.onRewardArrived(true, 0, null);
+                interaction.onAdClose();
+            }
+        };
+        RewardVideoManager.TtRewardVideoListener load = RewardVideoManager.ttListener;
+        load.onRewardVideoAdLoad(ad);
+        load.onRewardVideoCached(ad);
+        assertEquals(1, shown[0]);
+        assertEquals(List.of("1:true"), results);
     }
 }

@@ -19,6 +19,12 @@ public abstract class ApiCallback<R> extends ResponseObserver<ApiResponse<R>> {
         }
     }
 
+    /** A request that failed, or an HTTP error status, is a failure too, with code -1. */
+    @Override
+    public void onError(Throwable error) {
+        onFailure(-1, error.getMessage());
+    }
+
     public abstract void onSuccess(ApiResponse<R> data);
 
     public abstract void onFailure(int code, String message);

@@ -31,9 +31,9 @@ public abstract class ResponseObserver<R> implements Observer<Resource<R>> {
     }
 
     /**
-     * Errors are swallowed here and, being final, cannot be handled by subclasses.
+     * Errors are swallowed here unless a subclass handles them, as ApiCallback does.
      */
-    public final void onError(Throwable error) {
+    public void onError(Throwable error) {
         // 错误不做处理
     }
 

@@ -13,7 +13,7 @@ import retrofit2.Response;
 /**
  * Works like ResourceCallAdapter, but each posted value is first wrapped by Response.success.
  */
-public final class ResponseCallAdapter<R> implements CallAdapter<R, LiveData<Resource<Response<R>>>> {
+public final class ResponseCallAdapter<R> implements CallAdapter<R, LiveData<Response<Resource<R>>>> {
     public final Type type;
 
     public ResponseCallAdapter(Type type) {
@@ -26,7 +26,7 @@ public final class ResponseCallAdapter<R> implements CallAdapter<R, LiveData<Res
     }
 
     @Override
-    public LiveData<Resource<Response<R>>> adapt(final Call<R> call) {
+    public LiveData<Response<Resource<R>>> adapt(final Call<R> call) {
         MutableLiveData liveData = new MutableLiveData<>();
         call.enqueue(new ResponseCallback<>(liveData));
         return liveData;

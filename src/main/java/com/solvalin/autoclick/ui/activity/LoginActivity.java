@@ -147,13 +147,16 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                 ToastUtil.INSTANCE.showToast("请先阅读并同意《隐私政策》和《用户协议》");
                 return;
             }
-            // Login only starts when no valid session exists; with a valid session the tap does
-            // nothing here.
+            // QQ's login only starts when no valid session exists; a valid session signs in to the
+            // app with its own open id and token.
             if (BaseApplication.Companion.getTencent() != null && !BaseApplication.Companion.getTencent().isSessionValid()) {
                 Tencent.setIsPermissionGranted(true);
                 if (BaseApplication.Companion.getTencent() != null) {
                     BaseApplication.Companion.getTencent().login(this, "all", qqListener);
                 }
+            } else if (BaseApplication.Companion.getTencent() != null) {
+                QQToken session = BaseApplication.Companion.getTencent().getQQToken();
+                fetchQqUserInfo(session.getOpenId(), session.getAccessToken());
             }
         });
 
@@ -180,8 +183,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         QQToken mQQToken = BaseApplication.Companion.getTencent().getQQToken();
         UserInfo userInfo = new UserInfo(this, mQQToken);
 
-        // Cancel and error are ignored, so a failed profile fetch leaves the user on this screen
-        // with no message.
+        // A cancel is ignored; an error is shown as a failed login is.
         userInfo.getUserInfo(new IUiListener() {
 
             @Override
@@ -196,6 +198,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
             @Override
             public void onError(UiError uiError) {
+                new AlertDialog.Builder(LoginActivity.this).setTitle("登录提示").setMessage(String.valueOf(uiError.errorMessage)).setPositiveButton("知道了", null).show();
             }
 
             @Override

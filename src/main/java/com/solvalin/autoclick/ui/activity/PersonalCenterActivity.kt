@@ -172,8 +172,8 @@ class PersonalCenterActivity : BaseActivity<ActivityPersonalCenterBinding>() {
                     "VIP到期时间:${loginBean?.let { DateUtil.getDateString(it.v_t, "yyyy-MM-dd") }}"
             } else {
                 binding.tvVipEquity.text = "升级VIP"
+                binding.vipTime.visibility = View.GONE
             }
-            binding.vipTime.visibility = View.VISIBLE
         }
     }
 

@@ -168,16 +168,27 @@ public class PersonalCenterActivityTest {
         assertFalse(stored().isVIP());
         assertFalse(stored().isWxLogin());
         assertEquals(BaseApplication.getTencent().getQQToken().getOpenId(), stored().getOpenId());
+
+        // QQ's session is still valid: the next QQ tap signs in with it
+        LoginActivity again = start(LoginActivity.class, new Intent(app, LoginActivity.class));
+        again.getBinding().aggreeView.performClick();
+        again.getBinding().tvQq.performClick();
+        waitFor(again::isFinishing);
     }
 
     @Test
-    public void refusedLoginShowsTheBackendMessage() throws Exception {
+    public void refusedOrUnreachedLoginShowsWhy() throws Exception {
         LoginActivity login = start(LoginActivity.class, new Intent(app, LoginActivity.class));
         weChatAnswersCode("");
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
 
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("微信授权码为空", shadowOf(dialog).getMessage().toString());
+
+        // so is a request that cannot reach the backend
+        LocalBackend.stop();
+        weChatAnswersCode("wx-code-3");
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != dialog);
         assertNull(stored());
         assertFalse(login.isFinishing());
     }
