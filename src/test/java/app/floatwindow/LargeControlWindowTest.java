@@ -284,6 +284,12 @@ public class LargeControlWindowTest {
         assertEquals(20, gesture.getInterval());
         assertEquals(300, gesture.getDuration());
         assertEquals(3, gesture.getLoopCount());
+
+        gesture.setLoopCount(-1);
+        dialog = openParams(marker);
+        assertEquals(View.GONE, dialog.seekBar.getVisibility());
+        dialog.tvParamSave.performClick();
+        assertEquals(-1, gesture.getLoopCount());
     }
 
     @Test

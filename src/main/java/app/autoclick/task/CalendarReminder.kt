@@ -187,7 +187,7 @@ object CalendarReminder {
                 sb.append(weekDayCodes[index] + ",")
             }
         }
-        return sb.toString()
+        return sb.toString().removeSuffix(",")
     }
 
     fun updateSchedule(

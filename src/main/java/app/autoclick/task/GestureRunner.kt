@@ -18,6 +18,7 @@ import service.GestureDispatcher
  */
 abstract class GestureRunner(val gestureFlow: GestureFlowBean) {
 
+    @Volatile
     var running = false
     private val tag = GestureRunner::class.java.simpleName
     private val handler = android.os.Handler(Looper.getMainLooper())

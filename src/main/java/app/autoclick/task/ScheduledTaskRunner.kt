@@ -97,6 +97,7 @@ object ScheduledTaskRunner {
         // Drops any check already queued on the handler before a new check starts.
         handler.removeCallbacksAndMessages(null)
         player?.stop()
+        player?.release()
         // The wake lock that runScheduledTask takes is made here, once.
         if (WakeLockHolder.wakeLock == null) WakeLockHolder.initWakeLock(BaseApplication.application)
         player = MediaPlayer.create(BaseApplication.application, R.raw.audio_music)

@@ -139,6 +139,18 @@ public final class GestureParamsDialog extends BaseDialog<DialogGestureParamsBin
             this.getBinding().seekBar.setProgress(0);
             this.getBinding().tvParamCount.setText("1");
         }
+        // A loop count of -1 only hides the count controls, and saveGesture keeps it. The seek bar
+        // still holds progress 0 from above.
+        if (gesture.getLoopCount() == -1) {
+            getBinding().seekBar.setVisibility(View.GONE);
+            getBinding().paramsCountPlus.setVisibility(View.GONE);
+            getBinding().paramsCountReduce.setVisibility(View.GONE);
+            getBinding().tvParamCount.setText("无限");
+        } else {
+            getBinding().seekBar.setVisibility(View.VISIBLE);
+            getBinding().paramsCountPlus.setVisibility(View.VISIBLE);
+            getBinding().paramsCountReduce.setVisibility(View.VISIBLE);
+        }
 
         View ivTitle = this.getBinding().ivTitle;
         Context context = this.getContext();
@@ -345,15 +357,6 @@ public final class GestureParamsDialog extends BaseDialog<DialogGestureParamsBin
         setupRecyclerView();
 
         bindListeners();
-
-        // A loop count of -1 only hides the count controls. The seek bar still holds progress 0
-        // from bindGestureData.
-        if (gesture.getLoopCount() == -1) {
-            getBinding().seekBar.setVisibility(View.GONE);
-            getBinding().paramsCountPlus.setVisibility(View.GONE);
-            getBinding().paramsCountReduce.setVisibility(View.GONE);
-            getBinding().tvParamCount.setText("无限");
-        }
     }
 
     @Override
@@ -371,7 +374,7 @@ public final class GestureParamsDialog extends BaseDialog<DialogGestureParamsBin
     /**
      * Copies the form into gesture, clamping as it goes. An interval below the unit's minimum
      * becomes 100 (position 0) or 1. A duration outside 10..60000 becomes 50, e.g. 70000 → 50. The
-     * loop count is progress + 1.
+     * loop count is progress + 1; an infinite count (-1) stays.
      */
     public final void saveGesture() {
 
@@ -395,7 +398,9 @@ public final class GestureParamsDialog extends BaseDialog<DialogGestureParamsBin
             gesture.setDuration(50L);
         }
 
-        gesture.setLoopCount(getBinding().seekBar.getProgress() + 1);
+        if (gesture.getLoopCount() != -1) {
+            gesture.setLoopCount(getBinding().seekBar.getProgress() + 1);
+        }
         // The listener is notified only after every field has been written.
         if (listener != null) {
             listener.onGestureChanged(gesture, 6);

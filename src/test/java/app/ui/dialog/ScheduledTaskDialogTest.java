@@ -188,7 +188,7 @@ public class ScheduledTaskDialogTest {
 
         assertEquals(1, events().size());
         ContentValues event = events().get(0);
-        assertEquals("FREQ=WEEKLY;INTERVAL=1;BYDAY=SU,MO,WE,TH,FR,", event.getAsString(CalendarContract.Events.RRULE));
+        assertEquals("FREQ=WEEKLY;INTERVAL=1;BYDAY=SU,MO,WE,TH,FR", event.getAsString(CalendarContract.Events.RRULE));
         assertEquals("任务名称：tap", event.getAsString(CalendarContract.Events.DESCRIPTION));
         assertEquals(event.getAsLong("_id"), task.getEventID());
         assertEquals(1, calendar.rows("reminders").size());

@@ -96,6 +96,9 @@ public class SingleGestureDialogTest {
 
         b.smLoopCease.setChecked(true);
         assertFalse(b.smLoopCount.isChecked());
+        // the countdown is the picker's preselected 1:00:00 until another time is picked
+        assertEquals(3_600_000L, b.timeChoiceView.getCurrentTime());
+        b.timeChoiceView.setSelectedTime(0, 0, 0);
         refused(dialog, b.etLoopCount);
         assertEquals("倒计时不能小于0", ShadowToast.getTextOfLatestToast());
         assertNull(bar());

@@ -32,8 +32,8 @@ public final class TimeChoiceViewGroup extends ConstraintLayout {
 
   public TimeChoiceViewGroup(Context context, AttributeSet attributeSet, int i) {
     super(context, attributeSet, i);
-    // These stay empty until a selection or setter runs, and getCurrentTime converts whatever is
-    // stored here.
+    // These stay empty until the initial selections below run, and getCurrentTime converts
+    // whatever is stored here.
     this.hour = "";
     this.minute = "";
     this.second = "";
@@ -45,11 +45,6 @@ public final class TimeChoiceViewGroup extends ConstraintLayout {
       pickerScrollView.setData(companion.getHours());
       layoutTimeChoiceBindingBind.minuteView.setData(companion.getMinutes());
       layoutTimeChoiceBindingBind.secondView.setData(companion.getSeconds());
-      // These are set before the listeners below are registered, so the initial selections cannot
-      // reach them and the fields stay empty.
-      layoutTimeChoiceBindingBind.hourView.setSelected(1);
-      layoutTimeChoiceBindingBind.minuteView.setSelected(0);
-      layoutTimeChoiceBindingBind.secondView.setSelected(0);
       layoutTimeChoiceBindingBind.hourView.setOnSelectListener(new PickerScrollView.OnSelectListener() {
         @Override
         public void onSelect(Integer num) {
@@ -99,6 +94,11 @@ public final class TimeChoiceViewGroup extends ConstraintLayout {
           }
         }
       });
+      // These are set after the listeners above are registered, so the fields hold the initial
+      // selections.
+      layoutTimeChoiceBindingBind.hourView.setSelected(1);
+      layoutTimeChoiceBindingBind.minuteView.setSelected(0);
+      layoutTimeChoiceBindingBind.secondView.setSelected(0);
     }
   }
 

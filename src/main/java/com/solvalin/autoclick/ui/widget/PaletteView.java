@@ -140,6 +140,7 @@ public final class PaletteView extends View {
         switch (event.getAction()) {
             // 0 is ACTION_DOWN. It starts a new path, a new point list and the duration timer.
             case 0:
+                this.isMoving = false;
                 this.startX = x;
                 this.startY = y;
                 this.mPath = new Path();
@@ -175,8 +176,8 @@ public final class PaletteView extends View {
                     listener.PaletteTouchEvent(gestureBean);
                 }
 
-                // isMoving is reset only on lift, which keeps the next touch from starting as a
-                // swipe.
+                // isMoving is reset on lift and on the next down, so a touch cancelled before lift
+                // doesn't start the next one as a swipe.
                 this.isMoving = false;
                 break;
             // 2 is ACTION_MOVE. Events from extra fingers carry other action codes and only
