@@ -15,9 +15,8 @@ public final class ConvertUtil {
     }
 
     public final double TwoDecimal(double value) {
-        // new BigDecimal(double) keeps the exact binary value, so 2.675 is stored as 2.67499… and
-        // rounds to 2.67, not 2.68.
-        return new BigDecimal(value).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+        // BigDecimal.valueOf takes the double's shortest decimal form, so 2.675 rounds to 2.68.
+        return BigDecimal.valueOf(value).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     // 取2位小数

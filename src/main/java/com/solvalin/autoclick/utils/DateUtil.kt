@@ -169,9 +169,9 @@ object DateUtil {
         pre.time = Date(predateTime)
         val cal = Calendar.getInstance()
         cal.time = Date(date!!)
-        // Requires the same calendar year, so December 31 is never reported as yesterday on
-        // January 1.
-        return cal[Calendar.YEAR] == pre[Calendar.YEAR] && cal[Calendar.DAY_OF_YEAR] - pre[Calendar.DAY_OF_YEAR] == -1
+        // pre is moved back one day, so December 31 is yesterday on January 1.
+        pre.add(Calendar.DAY_OF_YEAR, -1)
+        return cal[Calendar.YEAR] == pre[Calendar.YEAR] && cal[Calendar.DAY_OF_YEAR] == pre[Calendar.DAY_OF_YEAR]
     }
 
     /**
@@ -184,9 +184,8 @@ object DateUtil {
         val today_calendar = Calendar.getInstance()
         calendar.time = Date()
         today_calendar.time = givenDate
-        // Compares week number only, not year, so the same week number in another year counts as
-        // the same week. Week start follows the default locale.
-        return calendar[Calendar.WEEK_OF_YEAR] == today_calendar[Calendar.WEEK_OF_YEAR]
+        // Compares the week's year and number. Week start follows the default locale.
+        return calendar.weekYear == today_calendar.weekYear && calendar[Calendar.WEEK_OF_YEAR] == today_calendar[Calendar.WEEK_OF_YEAR]
     }
 
     /**

@@ -79,7 +79,7 @@ object PermissionUtil {
                 } else if (p.contains("SYSTEM_ALERT_WINDOW") && !permissionName.contains("悬浮窗")) {
                     permissionName += "悬浮窗、"
                 } else if (p.contains("MANAGE_EXTERNAL_STORAGE") || p.contains("READ_EXTERNAL_STORAGE") || p.contains(
-                        "READ_EXTERNAL_STORAGE"
+                        "WRITE_EXTERNAL_STORAGE"
                     )
                 ) {
                     if (!permissionName.contains("手机储存")) {

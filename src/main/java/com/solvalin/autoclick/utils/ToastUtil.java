@@ -58,6 +58,11 @@ public final class ToastUtil {
 
     public void showToastLong(final CharSequence str) {
 
+        // As in showToast, calls from other threads are posted to the main thread.
+        if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+            handler.post(() -> showToastLong(str));
+            return;
+        }
         Application mContext = BaseApplication.Companion.getApplication();
 
         if (mToast != null) {

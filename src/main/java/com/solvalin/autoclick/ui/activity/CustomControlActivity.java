@@ -61,9 +61,8 @@ public final class CustomControlActivity extends BaseActivity<ActivityCustomCont
         // 17.5 dp, converted to pixels.
         int dip2px = DensityUtil.INSTANCE.dip2px(this, (float) seekbar_wean / 2);
         viewStyler.applyRadius(lineView, dip2px);
-        // Alpha is computed from the colour index, not from the saved spCustomControlAlpha, so the
-        // opening alpha can differ from the one the transparent bar shows.
-        getBinding().windowLarge.llClick.getBackground().setAlpha(viewStyler.percentToAlpha(color));
+        // Alpha is computed from the saved spCustomControlAlpha, the value the transparent bar shows.
+        getBinding().windowLarge.llClick.getBackground().setAlpha(viewStyler.percentToAlpha(seekBar_transparent));
         getBinding()
                 .windowLarge
                 .llClick
