@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * 【FadeTabIndicatorAnimator - 淡入淡出式标签指示器动画器】
  * 
- * 本类继承自 {@link com.google.android.material.tabs.a_2} 并重写其 {@link #d} 方法，
+ * 本类继承自 {@link com.google.android.material.tabs.TabIndicatorAnimator} 并重写其 {@link #setIndicatorBoundsForOffset} 方法，
  * 作用是为 TabLayout 的标签指示器提供"淡入淡出"的动画效果。
  * 
  * 【动画效果】
@@ -31,10 +31,10 @@ import com.google.android.material.tabs.TabLayout;
  * - [0.5, 1]：从目标标签的指示器 fade in
  * 这样当 keyFraction = 0.5 时，旧指示器完全透明，新指示器将开始显现。
  */
-public class FadeTabIndicatorAnimator extends com.google.android.material.tabs.a_2 {
+public class FadeTabIndicatorAnimator extends com.google.android.material.tabs.TabIndicatorAnimator {
 
     /**
-     * 【重写父类的 d 方法，实现淡入淡出动画】
+     * 【重写父类的 setIndicatorBoundsForOffset 方法，实现淡入淡出动画】
      * 
      * @param layout TabLayout 组件本身
      * @param startTitle 起始标签视图（刚才选中的标签）
@@ -46,11 +46,11 @@ public class FadeTabIndicatorAnimator extends com.google.android.material.tabs.a
      * @param tabInicator 指示器 Drawable
      */
     @Override
-    public void d(TabLayout layout, View startTitle, View endTitle, float keyFraction, Drawable tabInicator) {
+    public void setIndicatorBoundsForOffset(TabLayout layout, View startTitle, View endTitle, float keyFraction, Drawable tabInicator) {
         // 【第一步：判断应该显示哪个标签的边界】
         // keyFraction < 0.5：显示起始标签的位置和大小（旧指示器）
         // keyFraction >= 0.5：显示目标标签的位置和大小（新指示器）
-        RectF bounds = a(layout, keyFraction < 0.5 ? startTitle : endTitle);
+        RectF bounds = calculateIndicatorWidthForTab(layout, keyFraction < 0.5 ? startTitle : endTitle);
         // The bounds jump from the start tab to the end tab at exactly 0.5, the moment alpha
         // reaches 0, so the jump is never visible.
         float alphaPercent;

@@ -11,11 +11,11 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * 【SineTabIndicatorAnimator - 正弦缓动的标签指示器动画器】
  * 
- * 本类继承自 {@link com.google.android.material.tabs.a_2} 并重写其 {@link #d} 方法，
+ * 本类继承自 {@link com.google.android.material.tabs.TabIndicatorAnimator} 并重写其 {@link #setIndicatorBoundsForOffset} 方法，
  * 作用是为 TabLayout 的标签指示器（下划线/选中标记）提供自定义的动画行为。
  * 
  * 【应用 SineEasing 的地方】
- * 在 {@link #d} 方法中：
+ * 在 {@link #setIndicatorBoundsForOffset} 方法中：
  * <pre>
  * if (start.left < end.left) {
  *     startOutZoom = easeInSine(keyFraction);   // 左边缘
@@ -32,7 +32,7 @@ import com.google.android.material.tabs.TabLayout;
  * - 移动方向上的前沿边缘先动，后沿边缘随后跟上
  * - 这样可以创造一种"弹性"的视觉效果
  */
-public class SineTabIndicatorAnimator extends com.google.android.material.tabs.a_2 {
+public class SineTabIndicatorAnimator extends com.google.android.material.tabs.TabIndicatorAnimator {
 
     /**
      * 【SineEasing - 第一个缓动函数：慢入快出（起点慢，末端快）】
@@ -75,7 +75,7 @@ public class SineTabIndicatorAnimator extends com.google.android.material.tabs.a
     }
 
     /**
-     * 【重写父类的 d 方法，实现自定义的指示器动画】
+     * 【重写父类的 setIndicatorBoundsForOffset 方法，实现自定义的指示器动画】
      * 
      * 根据动画进度更新指示器（下划线等）的位置和大小。
      * 
@@ -87,13 +87,13 @@ public class SineTabIndicatorAnimator extends com.google.android.material.tabs.a
      * @param tabInicator 指示器 Drawable（下划线或选中标记）
      */
     @Override
-    public void d(TabLayout layout, View startTitle, View endTitle, float keyFraction, Drawable tabInicator) {
+    public void setIndicatorBoundsForOffset(TabLayout layout, View startTitle, View endTitle, float keyFraction, Drawable tabInicator) {
         // 【第一步：获取起始和目标标签的边界信息】
-        // a() 函数计算标签视图的边界（left, top, right, bottom）
-        RectF start = a(layout, startTitle);
+        // calculateIndicatorWidthForTab() 函数计算标签视图的边界（left, top, right, bottom）
+        RectF start = calculateIndicatorWidthForTab(layout, startTitle);
         // Both rects come from the same helper, so left and right are in the same coordinate space
         // and can be blended directly.
-        RectF end = a(layout, endTitle);
+        RectF end = calculateIndicatorWidthForTab(layout, endTitle);
         float startOutZoom;  // 左边缘应用的缓动函数结果
         float endOutZoom;    // 右边缘应用的缓动函数结果
 

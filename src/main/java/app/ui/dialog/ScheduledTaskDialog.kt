@@ -19,14 +19,14 @@ import com.solvalin.autoclick.utils.DateUtil
 import com.solvalin.autoclick.utils.SpUtils
 import com.solvalin.autoclick.utils.ToastUtil
 import com.tencent.mmkv.MMKV
-import adapter.GestureListAdapter2
+import adapter.GestureListAdapter
 
 /**
  * 定时任务编辑弹窗
  * 初始化适配器 → 列表点击切换模式 → 保存任务 → 更新星期显示 → 显示弹窗
  */
 class ScheduledTaskDialog(context: Context) : BaseDialog<DialogTaskScheduledBinding>(context, BaseDialog.AnimationType.BOTTOM), View.OnClickListener {
-    private var gestureAdapter: GestureListAdapter2? = null
+    private var gestureAdapter: GestureListAdapter? = null
     private var scheduledGesture: GestureFlowBean? = null
     private var openTaskGesture: GestureFlowBean? = null
     private var editingTask: TaskScheduledBean? = null
@@ -67,7 +67,7 @@ class ScheduledTaskDialog(context: Context) : BaseDialog<DialogTaskScheduledBind
     // 初始化适配器
     private fun initList() {
         val list = GestureFlowStore.loadFlows()
-        gestureAdapter = GestureListAdapter2()
+        gestureAdapter = GestureListAdapter()
         binding.mRecyclerView.layoutManager = LinearLayoutManager(context)
         gestureAdapter?.setUseEmpty(true); gestureAdapter?.setEmptyView(context, R.layout.layout_common_empty)
         binding.mRecyclerView.adapter = gestureAdapter

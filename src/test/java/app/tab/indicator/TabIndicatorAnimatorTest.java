@@ -9,7 +9,7 @@ import android.view.ContextThemeWrapper;
 import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.a_2;
+import com.google.android.material.tabs.TabIndicatorAnimator;
 import com.solvalin.autoclick.R;
 
 import org.junit.Test;
@@ -32,10 +32,10 @@ public class TabIndicatorAnimatorTest {
         return tab;
     }
 
-    private Drawable at(a_2 animator, View from, View to, float fraction) {
+    private Drawable at(TabIndicatorAnimator animator, View from, View to, float fraction) {
         Drawable indicator = new ColorDrawable(0xff0000ff);
         indicator.setBounds(0, 44, 0, 48);
-        animator.d(layout, from, to, fraction, indicator);
+        animator.setIndicatorBoundsForOffset(layout, from, to, fraction, indicator);
         return indicator;
     }
 

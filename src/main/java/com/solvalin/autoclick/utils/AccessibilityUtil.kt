@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.os.PowerManager
 import android.provider.Settings
 import android.util.Log
-import app.ui.dialog.TipMsgDialog2
+import app.ui.dialog.TipDialog
 import com.solvalin.autoclick.services.AccessibilityClickService
 import java.lang.ref.WeakReference
 
@@ -116,7 +116,7 @@ object AccessibilityUtil {
         } else {
             modelInfo = "找到【" + AppUtils.INSTANCE.getAppName(activity) + "】-> 选择【不优化】"
         }
-        val builder = TipMsgDialog2(activity)
+        val builder = TipDialog(activity)
         builder.setTitle("操作提示：")
             .setTipMessage("为了保证软件在后台的正常运行，请您开启高耗电权限，$modelInfo")
             .setButtons("我知道了", "取消")

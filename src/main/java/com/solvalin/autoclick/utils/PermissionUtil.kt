@@ -8,7 +8,7 @@ import android.net.Uri
 import android.os.PowerManager
 import android.provider.Settings
 import android.view.View
-import app.ui.dialog.TipMsgDialog2
+import app.ui.dialog.TipDialog
 import permission.OnPermissionCallback
 import permission.PermissionHelper
 import java.lang.ref.WeakReference
@@ -45,7 +45,7 @@ object PermissionUtil {
         callback: PermissionCallback?,
         onClikListener: View.OnClickListener?
     ) {
-        TipMsgDialog2(activity!!).setTitle("温馨提示").setTipMessage("缺少${permissionName}权限！没有权限可能导致无法正常使用,是否立即开启权限？")
+        TipDialog(activity!!).setTitle("温馨提示").setTipMessage("缺少${permissionName}权限！没有权限可能导致无法正常使用,是否立即开启权限？")
             .setCancelListener { d ->
                 callback?.callback(false)
             }

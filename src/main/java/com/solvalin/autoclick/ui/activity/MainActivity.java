@@ -15,7 +15,7 @@ import app.ui.dialog.CommentDialog;
 import app.ui.dialog.SaveGestureDialog;
 import app.ui.dialog.MainSelectDialog;
 import app.ui.dialog.ScheduledListDialog;
-import app.ui.dialog.TipMsgDialog2;
+import app.ui.dialog.TipDialog;
 
 import com.solvalin.autoclick.R;
 import com.solvalin.autoclick.bean.ApiResponse;
@@ -73,10 +73,10 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
      * Created on first use and then reused, so the same dialog instance is shown on each launch
      * without the service.
      */
-    public final Lazy accessibilityDialogLazy = LazyKt.lazy(new Function0<TipMsgDialog2>() {
+    public final Lazy accessibilityDialogLazy = LazyKt.lazy(new Function0<TipDialog>() {
         @Override
-        public final TipMsgDialog2 invoke() {
-            return new TipMsgDialog2(MainActivity.this).setTitle("提示").setTipMessage("您的手机需要开启无障碍服务，用于帮助用户实现部分自动化操作处理").setConfirmText("去开启").setConfirmListener(view -> openAccessibilitySettings(MainActivity.this, view));
+        public final TipDialog invoke() {
+            return new TipDialog(MainActivity.this).setTitle("提示").setTipMessage("您的手机需要开启无障碍服务，用于帮助用户实现部分自动化操作处理").setConfirmText("去开启").setConfirmListener(view -> openAccessibilitySettings(MainActivity.this, view));
         }
 
         private void openAccessibilitySettings(MainActivity obj, View view) {
@@ -129,7 +129,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         if (!SpUtils.INSTANCE.getBoolean("spDeleteIsTip", true)) {
             activity.deleteFlow(bean);
         } else {
-            new TipMsgDialog2(activity).showCheckBox().setTitle("删除提示").setTipMessage("删除后数据将无法恢复").setConfirmListener(view2 -> {
+            new TipDialog(activity).showCheckBox().setTitle("删除提示").setTipMessage("删除后数据将无法恢复").setConfirmListener(view2 -> {
                 confirmDelete(activity, bean, view2);
             }).show();
         }
@@ -193,9 +193,9 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         activity.startActivity(new Intent(activity, (Class<?>) VideoPlayerActivity.class));
     }
 
-    public final TipMsgDialog2 getAccessibilityDialog() {
+    public final TipDialog getAccessibilityDialog() {
         Lazy lazy = accessibilityDialogLazy;
-        return (TipMsgDialog2) lazy.getValue();
+        return (TipDialog) lazy.getValue();
     }
 
     public final MainSelectDialog getSelectionDialog() {

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import app.api.ApiCallback
 import app.api.ApiRepository
-import app.ui.dialog.TipMsgDialog2
+import app.ui.dialog.TipDialog
 import app.widget.BaseActivity
 
 class PayActivity : BaseActivity<ActivityPayBinding>() {
@@ -226,13 +226,13 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
             })
     }
 
-    private var tipDialog: TipMsgDialog2? = null
+    private var tipDialog: TipDialog? = null
 
     private fun showTipDialog(info: String, listener: View.OnClickListener? = null) {
         // A new dialog is built only when none is showing, so a second message while one is open
         // is dropped.
         if (tipDialog == null || !tipDialog!!.isShowing) {
-            tipDialog = TipMsgDialog2(this)
+            tipDialog = TipDialog(this)
                 .setTitle("支付提示")
                 .setTipMessage(info)
                 .setConfirmText("我知道了")

@@ -19,40 +19,40 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** x_2, the text width cache, and y_2, the text scale transition. */
+/** DrawableTextHelper, the text width cache, and TextScaleTransition. */
 @RunWith(RobolectricTestRunner.class)
 public class TextHelpersTest {
 
     @Test
     public void textWidthIsCachedUntilMarkedStaleOrTheAppearanceChanges() {
         int[] refreshed = {0};
-        // x_2 holds its delegate weakly: the test keeps it alive
-        x_2.b_2 delegate = new x_2.b_2() {
+        // DrawableTextHelper holds its delegate weakly: the test keeps it alive
+        DrawableTextHelper.TextDrawableDelegate delegate = new DrawableTextHelper.TextDrawableDelegate() {
             @Override public boolean onStateChange(int[] state) { return false; }
             @Override public int[] getState() { return new int[0]; }
-            @Override public void a() { refreshed[0]++; }
+            @Override public void onTextSizeChange() { refreshed[0]++; }
         };
-        x_2 cache = new x_2(delegate);
-        float ab = cache.f("ab");
-        assertEquals(cache.e().measureText("ab"), ab, 0f);
-        assertEquals(ab, cache.f("a much longer text"), 0f);
+        DrawableTextHelper cache = new DrawableTextHelper(delegate);
+        float ab = cache.getTextWidth("ab");
+        assertEquals(cache.getTextPaint().measureText("ab"), ab, 0f);
+        assertEquals(ab, cache.getTextWidth("a much longer text"), 0f);
 
-        cache.i(true);
-        float longer = cache.f("a much longer text");
-        assertEquals(cache.e().measureText("a much longer text"), longer, 0f);
+        cache.setTextWidthDirty(true);
+        float longer = cache.getTextWidth("a much longer text");
+        assertEquals(cache.getTextPaint().measureText("a much longer text"), longer, 0f);
         assertNotEquals(ab, longer, 0f);
 
-        cache.h(new TextAppearance(RuntimeEnvironment.getApplication(),
+        cache.setTextAppearance(new TextAppearance(RuntimeEnvironment.getApplication(),
                 com.google.android.material.R.style.TextAppearance_MaterialComponents_Headline1), RuntimeEnvironment.getApplication());
         assertTrue(refreshed[0] > 0);
-        assertEquals(cache.e().measureText("ab"), cache.f("ab"), 0f);
+        assertEquals(cache.getTextPaint().measureText("ab"), cache.getTextWidth("ab"), 0f);
         java.lang.ref.Reference.reachabilityFence(delegate);
     }
 
     private static TransitionValues scale(View view, float scale) {
         view.setScaleX(scale);
         TransitionValues values = new TransitionValues(view);
-        new y_2().captureStartValues(values);
+        new TextScaleTransition().captureStartValues(values);
         return values;
     }
 
@@ -60,7 +60,7 @@ public class TextHelpersTest {
     public void scaleAnimatorOnlyForTwoTextViewsOfDifferentScale() {
         FrameLayout root = new FrameLayout(RuntimeEnvironment.getApplication());
         TextView text = new TextView(RuntimeEnvironment.getApplication());
-        y_2 transition = new y_2();
+        TextScaleTransition transition = new TextScaleTransition();
 
         assertNull(transition.createAnimator(root, null, scale(text, 1f)));
         assertNull(transition.createAnimator(root, scale(new View(root.getContext()), 1f), scale(text, 1f)));

@@ -23,7 +23,7 @@ import app.autoclick.task.GestureFlowStore;
 import app.ui.dialog.MainSelectDialog;
 import app.ui.dialog.SaveGestureDialog;
 import app.ui.dialog.ScheduledListDialog;
-import app.ui.dialog.TipMsgDialog2;
+import app.ui.dialog.TipDialog;
 
 import com.solvalin.autoclick.R;
 import com.solvalin.autoclick.bean.GestureBean;
@@ -152,7 +152,7 @@ public class MainActivityTest {
 
         row(activity, 0).findViewById(R.id.dispose_delet).performClick();
         Dialog tip = ShadowDialog.getLatestDialog();
-        assertTrue(tip instanceof TipMsgDialog2);
+        assertTrue(tip instanceof TipDialog);
         tip.findViewById(R.id.selectedView).performClick();
         tip.findViewById(R.id.dialog_confirm).performClick();
         assertEquals(List.of("one"), names(activity));

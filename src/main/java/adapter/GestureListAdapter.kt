@@ -10,7 +10,7 @@ import com.solvalin.autoclick.utils.DateUtil
 /**
  * The saved flows a scheduled task can pick from; the flow picked now is shown selected.
  */
-class GestureListAdapter2 : BaseQuickAdapter<GestureFlowBean, BaseViewHolder>(R.layout.item_gesture_task) {
+class GestureListAdapter : BaseQuickAdapter<GestureFlowBean, BaseViewHolder>(R.layout.item_gesture_task) {
     private var selectedGesture: GestureFlowBean? = null
 
     /** Marks the row of this flow (matched by id); null marks none. */

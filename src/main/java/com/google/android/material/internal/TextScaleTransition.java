@@ -14,7 +14,7 @@ import androidx.transition.TransitionValues;
 /**
  * Animates the scale of a TextView between the captured start and end values.
  */
-public class y_2 extends Transition {
+public class TextScaleTransition extends Transition {
 
     private static final String PROPNAME_SCALE = "android:textscale:scale";
 
@@ -22,7 +22,7 @@ public class y_2 extends Transition {
      * Only scaleX is recorded. The animator applies it to both axes, so any different scaleY is
      * replaced.
      */
-    public final void c0(TransitionValues transitionValues) {
+    public final void captureValues(TransitionValues transitionValues) {
         View view = transitionValues.view;
         if (view instanceof TextView) {
             TextView textView = (TextView) view;
@@ -32,48 +32,48 @@ public class y_2 extends Transition {
 
     @Override
     public void captureStartValues(TransitionValues transitionValues) {
-        c0(transitionValues);
+        captureValues(transitionValues);
     }
 
     @Override
     public void captureEndValues(TransitionValues transitionValues) {
-        c0(transitionValues);
+        captureValues(transitionValues);
     }
 
     @Override
-    public Animator createAnimator(ViewGroup viewGroup, TransitionValues transitionValues, TransitionValues transitionValues2) {
+    public Animator createAnimator(ViewGroup sceneRoot, TransitionValues startValues, TransitionValues endValues) {
         // Both snapshots must exist and both views must be TextViews; otherwise there is no
         // animation.
-        if (transitionValues == null || transitionValues2 == null || !(transitionValues.view instanceof TextView)) {
+        if (startValues == null || endValues == null || !(startValues.view instanceof TextView)) {
             return null;
         }
-        View view = transitionValues2.view;
+        View view = endValues.view;
         if (!(view instanceof TextView)) {
             return null;
         }
-        final TextView textView2 = (TextView) view;
-        Map<String, Object> map = transitionValues.values;
-        Map<String, Object> map2 = transitionValues2.values;
-        float f = 1.0f;
+        final TextView textView = (TextView) view;
+        Map<String, Object> startMap = startValues.values;
+        Map<String, Object> endMap = endValues.values;
+        float endScale = 1.0f;
         // A missing value counts as scale 1.0. For example, only an end value of 0.5 animates from
         // 1.0 to 0.5.
-        float floatValue = map.get(PROPNAME_SCALE) != null ? ((Float) map.get(PROPNAME_SCALE)).floatValue() : 1.0f;
-        if (map2.get(PROPNAME_SCALE) != null) {
-            f = ((Float) map2.get(PROPNAME_SCALE)).floatValue();
+        float startScale = startMap.get(PROPNAME_SCALE) != null ? ((Float) startMap.get(PROPNAME_SCALE)).floatValue() : 1.0f;
+        if (endMap.get(PROPNAME_SCALE) != null) {
+            endScale = ((Float) endMap.get(PROPNAME_SCALE)).floatValue();
         }
         // Equal scales need no animator, and returning null skips this view.
-        if (floatValue == f) {
+        if (startScale == endScale) {
             return null;
         }
-        ValueAnimator valueAnimatorOfFloat = ValueAnimator.ofFloat(floatValue, f);
-        valueAnimatorOfFloat.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        ValueAnimator animator = ValueAnimator.ofFloat(startScale, endScale);
+        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
-            public void onAnimationUpdate(ValueAnimator valueAnimator2) {
-                float fFloatValue = ((Float) valueAnimator2.getAnimatedValue()).floatValue();
-                textView2.setScaleX(fFloatValue);
-                textView2.setScaleY(fFloatValue);
+            public void onAnimationUpdate(ValueAnimator valueAnimator) {
+                float scale = ((Float) valueAnimator.getAnimatedValue()).floatValue();
+                textView.setScaleX(scale);
+                textView.setScaleY(scale);
             }
         });
-        return valueAnimatorOfFloat;
+        return animator;
     }
 }

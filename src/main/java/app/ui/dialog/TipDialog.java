@@ -14,13 +14,13 @@ import app.widget.BaseDialog;
 import com.solvalin.autoclick.databinding.DialogTipMsgBinding;
 import com.solvalin.autoclick.utils.SpUtils;
 
-public final class TipMsgDialog2 extends BaseDialog<DialogTipMsgBinding> {
+public final class TipDialog extends BaseDialog<DialogTipMsgBinding> {
 
     public View.OnClickListener confirmListener;
 
     public View.OnClickListener cancelListener;
 
-    public TipMsgDialog2(@NonNull Context context) {
+    public TipDialog(@NonNull Context context) {
         super(context, AnimationType.TOP);
     }
 
@@ -29,15 +29,15 @@ public final class TipMsgDialog2 extends BaseDialog<DialogTipMsgBinding> {
         super.onCreate(savedInstanceState);
         // 内容居中显示
         getBinding().tvContent.setGravity(Gravity.CENTER);
-        getBinding().dialogCancel.setOnClickListener(view -> onCancelClick(TipMsgDialog2.this, view));
-        getBinding().selectedView.setOnClickListener(view -> onSelectedToggle(TipMsgDialog2.this, view));
-        getBinding().dialogConfirm.setOnClickListener(view -> onConfirmClick(TipMsgDialog2.this, view));
+        getBinding().dialogCancel.setOnClickListener(view -> onCancelClick(TipDialog.this, view));
+        getBinding().selectedView.setOnClickListener(view -> onSelectedToggle(TipDialog.this, view));
+        getBinding().dialogConfirm.setOnClickListener(view -> onConfirmClick(TipDialog.this, view));
     }
 
     /**
      * The listener gets the cancel button itself and runs before dismiss.
      */
-    public static final void onCancelClick(TipMsgDialog2 tipMsgDialog, View view) {
+    public static final void onCancelClick(TipDialog tipMsgDialog, View view) {
         if (tipMsgDialog.cancelListener != null) {
             tipMsgDialog.cancelListener.onClick(tipMsgDialog.getBinding().dialogCancel);
         }
@@ -47,11 +47,11 @@ public final class TipMsgDialog2 extends BaseDialog<DialogTipMsgBinding> {
     /**
      * Toggles the tick. Nothing is stored until confirm is pressed.
      */
-    public static final void onSelectedToggle(TipMsgDialog2 tipMsgDialog, View view) {
+    public static final void onSelectedToggle(TipDialog tipMsgDialog, View view) {
         tipMsgDialog.getBinding().selectedView.setSelected(!tipMsgDialog.getBinding().selectedView.isSelected());
     }
 
-    public static final void onConfirmClick(TipMsgDialog2 tipMsgDialog, View view) {
+    public static final void onConfirmClick(TipDialog tipMsgDialog, View view) {
         // 如果显示选择框，且选中则不再提示
         if (tipMsgDialog.getBinding().selectedView.getVisibility() == View.VISIBLE) {
             // Stores the inverse of the tick: ticked → false, unticked → true. Any earlier value
@@ -64,32 +64,32 @@ public final class TipMsgDialog2 extends BaseDialog<DialogTipMsgBinding> {
         tipMsgDialog.dismiss();
     }
 
-    public final TipMsgDialog2 setTitle(@NonNull String title) {
+    public final TipDialog setTitle(@NonNull String title) {
         getBinding().tvTitle.setText(title);
         return this;
     }
 
-    public final TipMsgDialog2 setTipMessage(@NonNull String tipMsg) {
+    public final TipDialog setTipMessage(@NonNull String tipMsg) {
         getBinding().tvContent.setText(tipMsg);
         return this;
     }
 
-    public final TipMsgDialog2 setCancelListener(@NonNull View.OnClickListener click) {
+    public final TipDialog setCancelListener(@NonNull View.OnClickListener click) {
         cancelListener = click;
         return this;
     }
 
-    public final TipMsgDialog2 setConfirmListener(View.OnClickListener confirmListener) {
+    public final TipDialog setConfirmListener(View.OnClickListener confirmListener) {
         this.confirmListener = confirmListener;
         return this;
     }
 
-    public final TipMsgDialog2 setConfirmText(@NonNull String text) {
+    public final TipDialog setConfirmText(@NonNull String text) {
         getBinding().dialogConfirm.setText(text);
         return this;
     }
 
-    public final TipMsgDialog2 showCheckBox() {
+    public final TipDialog showCheckBox() {
         getBinding().selectedView.setVisibility(View.VISIBLE);
         return this;
     }
@@ -98,7 +98,7 @@ public final class TipMsgDialog2 extends BaseDialog<DialogTipMsgBinding> {
      * Null or empty text hides that button instead of labelling it. A non-empty label does not
      * make a hidden button visible again.
      */
-    public final TipMsgDialog2 setButtons(@Nullable String text, String cancelText) {
+    public final TipDialog setButtons(@Nullable String text, String cancelText) {
         if (TextUtils.isEmpty(cancelText)) {
             getBinding().dialogCancel.setVisibility(View.GONE);
         } else {
@@ -115,7 +115,7 @@ public final class TipMsgDialog2 extends BaseDialog<DialogTipMsgBinding> {
     }
 
     // 按位掩码决定哪些参数取默认值 null
-    public static TipMsgDialog2 setButtons$default(TipMsgDialog2 tipMsgDialog, String text, String cancelText, int mask, Object marker) {
+    public static TipDialog setButtons$default(TipDialog tipMsgDialog, String text, String cancelText, int mask, Object marker) {
         // Bit 1 defaults text and bit 2 defaults cancelText; marker is ignored. E.g. mask 3 hides
         // both buttons.
         if ((mask & 1) != 0) {

@@ -1,4 +1,4 @@
-package u5;
+package app.shadow;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -17,56 +17,56 @@ import androidx.core.graphics.ColorUtils;
  * Draws rounded-corner and edge shadows; the static color and stop arrays are shared and rewritten
  * on every draw call.
  */
-public class a_2 {
+public class ShadowRenderer {
 
     /** 放射状渐变（径向渐变） 颜色值 */
-    public static final int[] k = new int[4];
+    public static final int[] cornerColors = new int[4];
 
     /** 放射状渐变（径向渐变） 颜色位置 */
-    public static final float[] l = new float[]{0f, 0f, .5f, 1.0f};
+    public static final float[] cornerPositions = new float[]{0f, 0f, .5f, 1.0f};
 
     /** 线性渐变颜色位置 */
-    public static final float[] j = new float[]{0f, 0.5f, 1f};
+    public static final float[] edgePositions = new float[]{0f, 0.5f, 1f};
 
     /** 线性渐变颜色值 */
-    public static final int[] i = new int[3];
+    public static final int[] edgeColors = new int[3];
 
     /**
      * Reused fan path for corner clipping, rewound at each positive-sweep draw.
      */
-    public final Path g = new Path();
+    public final Path cornerPath = new Path();
 
     // 角落阴影画笔
-    public final Paint b;
+    public final Paint cornerShadowPaint;
     // 边缘阴影画笔
-    public final Paint c;
+    public final Paint edgeShadowPaint;
 
     /** 控制Shadow的颜色渐变 */
     // 起始色
-    public int d;
+    public int shadowStartColor;
     // 中间色
-    public int e;
+    public int shadowMiddleColor;
     // 结束色
-    public int f;
+    public int shadowEndColor;
 
     // 透明画笔
-    public final Paint h = new Paint();
+    public final Paint transparentPaint = new Paint();
     // 阴影画笔
-    public final Paint a = new Paint();
+    public final Paint shadowPaint = new Paint();
 
 
     /**
      * @param shadowColor 阴影默认色
      */
-    public a_2(int shadowColor) {
-        d(shadowColor);
-        h.setColor(Color.TRANSPARENT);
-        b = new Paint(Paint.DITHER_FLAG);
-        b.setStyle(Paint.Style.FILL);
-        c = new Paint(b);
+    public ShadowRenderer(int shadowColor) {
+        setShadowColor(shadowColor);
+        transparentPaint.setColor(Color.TRANSPARENT);
+        cornerShadowPaint = new Paint(Paint.DITHER_FLAG);
+        cornerShadowPaint.setStyle(Paint.Style.FILL);
+        edgeShadowPaint = new Paint(cornerShadowPaint);
     }
 
-    public a_2() {
+    public ShadowRenderer() {
         this(Color.BLACK);
     }
 
@@ -74,14 +74,14 @@ public class a_2 {
      * Derives start, middle and end shadow colors from one base color and makes the shadow paint
      * use the start color.
      */
-    public void d(int shadowColor) {
-        this.d = ColorUtils.setAlphaComponent(shadowColor, 68);
-        this.e = ColorUtils.setAlphaComponent(shadowColor, 20);
-        this.f = ColorUtils.setAlphaComponent(shadowColor, 0);
-        a.setColor(d);
+    public void setShadowColor(int shadowColor) {
+        this.shadowStartColor = ColorUtils.setAlphaComponent(shadowColor, 68);
+        this.shadowMiddleColor = ColorUtils.setAlphaComponent(shadowColor, 20);
+        this.shadowEndColor = ColorUtils.setAlphaComponent(shadowColor, 0);
+        shadowPaint.setColor(shadowStartColor);
     }
 
-    public void a(
+    public void drawCornerShadow(
             Canvas canvas,
             Matrix transform,
             RectF bounds,
@@ -92,13 +92,13 @@ public class a_2 {
         // A negative sweep leaves bounds uninset and skips the clip path, and the color stops run
         // transparent, then end, mid and start.
         boolean sweepRightOrBottom = sweepAngle < 0;
-        Path path = this.g;
+        Path path = this.cornerPath;
         if(sweepRightOrBottom){
             // 负向扫描时颜色顺序反向
-            k[0] = Color.TRANSPARENT;
-            k[1] = f;
-            k[2] = e;
-            k[3] = d;
+            cornerColors[0] = Color.TRANSPARENT;
+            cornerColors[1] = shadowEndColor;
+            cornerColors[2] = shadowMiddleColor;
+            cornerColors[3] = shadowStartColor;
         }else {
             // 构建从中心出发的扇形路径，用于裁剪
             path.rewind();
@@ -110,10 +110,10 @@ public class a_2 {
             bounds.inset(-elevation, -elevation);
 
             // 颜色顺序：透明、起始色、中间色、结束色
-            k[0] = Color.TRANSPARENT;
-            k[1] = d;
-            k[2] = e;
-            k[3] = f;
+            cornerColors[0] = Color.TRANSPARENT;
+            cornerColors[1] = shadowStartColor;
+            cornerColors[2] = shadowMiddleColor;
+            cornerColors[3] = shadowEndColor;
         }
         // The gradient is circular, so its radius comes from the width alone and the height is
         // handled by the scale below.
@@ -125,14 +125,14 @@ public class a_2 {
 
         // 渐变起始位置 = 1 - elevation / 半径
         float radiusPercentage = 1 - (elevation / deltaRadius);
-        l[1] = radiusPercentage;
+        cornerPositions[1] = radiusPercentage;
         // Midpoint between the start stop and the edge; for 0.8 this is 0.9.
-        l[2] = (1 - radiusPercentage) / 2 + radiusPercentage;
+        cornerPositions[2] = (1 - radiusPercentage) / 2 + radiusPercentage;
 
         RadialGradient gradient = new RadialGradient(
-                bounds.centerX(), bounds.centerY(), deltaRadius, k, l,
+                bounds.centerX(), bounds.centerY(), deltaRadius, cornerColors, cornerPositions,
                 Shader.TileMode.CLAMP);
-        b.setShader(gradient);
+        cornerShadowPaint.setShader(gradient);
 
         canvas.save();
         canvas.concat(transform);
@@ -141,16 +141,16 @@ public class a_2 {
         if (!sweepRightOrBottom) {
             // 裁掉扇形内部区域，阴影只绘制在外侧
             canvas.clipPath(path, Region.Op.DIFFERENCE);
-            canvas.drawPath(path, h);
+            canvas.drawPath(path, transparentPaint);
         }
-        canvas.drawArc(bounds, startAngle, sweepAngle, true, b);
+        canvas.drawArc(bounds, startAngle, sweepAngle, true, cornerShadowPaint);
         canvas.restore();
     }
 
     /**
      * 绘制边缘阴影
      */
-    public void b(Canvas canvas, Matrix transform, RectF bounds, int elevation) {
+    public void drawEdgeShadow(Canvas canvas, Matrix transform, RectF bounds, int elevation) {
 
         // 底边扩大elevation后整体上移elevation
         bounds.bottom += elevation;
@@ -158,22 +158,22 @@ public class a_2 {
 
         // The vertical gradient runs from the end color at the top to the start color at the
         // bottom.
-        i[0] = f;
-        i[1] = e;
-        i[2] = d;
+        edgeColors[0] = shadowEndColor;
+        edgeColors[1] = shadowMiddleColor;
+        edgeColors[2] = shadowStartColor;
 
         LinearGradient linearGradient = new LinearGradient(
-                bounds.left, bounds.top, bounds.left, bounds.bottom, i,
-                j, android.graphics.Shader.TileMode.CLAMP);
-        c.setShader(linearGradient);
+                bounds.left, bounds.top, bounds.left, bounds.bottom, edgeColors,
+                edgePositions, android.graphics.Shader.TileMode.CLAMP);
+        edgeShadowPaint.setShader(linearGradient);
         canvas.save();
         canvas.concat(transform);
-        canvas.drawRect(bounds, c);
+        canvas.drawRect(bounds, edgeShadowPaint);
         canvas.restore();
 
     }
 
-    public Paint c() {
-        return a;
+    public Paint getShadowPaint() {
+        return shadowPaint;
     }
 }
