@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 
+import com.solvalin.autoclick.R;
 import com.solvalin.autoclick.base.BaseApplication;
 import com.solvalin.autoclick.utils.AppUtils;
 import com.solvalin.autoclick.utils.LogUtil;
@@ -94,7 +95,7 @@ public final class ShareHelper {
         webpage.webpageUrl = "https://a.app.qq.com/o/simple.jsp?pkgname=com.solvalin.autoclick";
 
         // Load and scale bitmap
-        Bitmap originalBitmap = BitmapFactory.decodeResource(context.getResources(), 2131689472);
+        Bitmap originalBitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.app_icon);
         // Always scaled to 200 x 200 whatever the source aspect ratio, with filtering on.
         Bitmap thumbBmp = originalBitmap != null ? Bitmap.createScaledBitmap(originalBitmap, 200, 200, true) : null;
         // An undecodable resource fails here with IllegalStateException, before any request is
@@ -131,7 +132,7 @@ public final class ShareHelper {
         WXWebpageObject webpage = new WXWebpageObject();
         webpage.webpageUrl = "https://a.app.qq.com/o/simple.jsp?pkgname=com.solvalin.autoclick";
 
-        Bitmap originalBitmap = BitmapFactory.decodeResource(context.getResources(), 2131689472);
+        Bitmap originalBitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.app_icon);
         Bitmap thumbBmp = originalBitmap != null ? Bitmap.createScaledBitmap(originalBitmap, 200, 200, true) : null;
         if (thumbBmp == null) {
             throw new IllegalStateException("Failed to create scaled bitmap");

@@ -253,7 +253,7 @@ public final class LargeControlWindow extends BaseGestureWindow {
         contentVisible = !contentVisible;
         // 切换眼睛按钮图标
         binding.ivEye.setImageDrawable(
-            getService().getResources().getDrawable(contentVisible ? 2131689509 : 2131689510)
+            getService().getResources().getDrawable(contentVisible ? R.mipmap.icon_gesture_eye : R.mipmap.icon_gesture_eyeun)
         );
         // 遍历所有手势参数View，设置可见或隐藏
         ArrayList<GestureParameterBean> list = getGestureParams();

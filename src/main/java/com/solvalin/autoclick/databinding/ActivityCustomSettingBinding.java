@@ -205,7 +205,7 @@ public final class ActivityCustomSettingBinding implements ViewBinding {
     // Always inflates with attachToParent false so that bind() gets the layout root itself rather
     // than the parent inflate would return when attaching. The manual addView below then does the
     // attaching.
-    View root = inflater.inflate(2131492893, parent, false);
+    View root = inflater.inflate(R.layout.activity_custom_setting, parent, false);
     // parent is nullable, but passing true with a null parent throws a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -218,79 +218,79 @@ public final class ActivityCustomSettingBinding implements ViewBinding {
     // Breaks out with the id of the first required child that is missing.
     int id;
     missingId: {
-      id = 2131296353;
+      id = R.id.battery_view;
       ShapeLinearLayout batteryView = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (batteryView == null) {
         break missingId;
       }
 
-      id = 2131296454;
+      id = R.id.et_click_interval;
       EditText etClickInterval = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etClickInterval == null) {
         break missingId;
       }
 
-      id = 2131296456;
+      id = R.id.et_loop_count;
       EditText etLoopCount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etLoopCount == null) {
         break missingId;
       }
 
-      id = 2131296460;
+      id = R.id.et_task_interval;
       EditText etTaskInterval = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etTaskInterval == null) {
         break missingId;
       }
 
-      id = 2131296461;
+      id = R.id.et_touch_duration;
       EditText etTouchDuration = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etTouchDuration == null) {
         break missingId;
       }
 
-      id = 2131296481;
+      id = R.id.frame_layout;
       FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = 2131296533;
+      id = R.id.iv_click1;
       ImageView ivClick1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClick1 == null) {
         break missingId;
       }
 
-      id = 2131296534;
+      id = R.id.iv_click2;
       ImageView ivClick2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClick2 == null) {
         break missingId;
       }
 
-      id = 2131296535;
+      id = R.id.iv_click3;
       ImageView ivClick3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClick3 == null) {
         break missingId;
       }
 
-      id = 2131296554;
+      id = R.id.iv_shifting;
       ImageView ivShifting = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShifting == null) {
         break missingId;
       }
 
-      id = 2131296556;
+      id = R.id.iv_time1;
       ImageView ivTime1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTime1 == null) {
         break missingId;
       }
 
-      id = 2131296557;
+      id = R.id.iv_time2;
       ImageView ivTime2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTime2 == null) {
         break missingId;
       }
 
-      id = 2131296558;
+      id = R.id.iv_time3;
       ImageView ivTime3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTime3 == null) {
         break missingId;
@@ -305,55 +305,55 @@ public final class ActivityCustomSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297408;
+      id = R.id.seekBar;
       AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = 2131297436;
+      id = R.id.sm_execute_show;
       SwitchMaterial smExecuteShow = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (smExecuteShow == null) {
         break missingId;
       }
 
-      id = 2131297433;
+      id = R.id.smLoopCease;
       SwitchMaterial smLoopCease = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (smLoopCease == null) {
         break missingId;
       }
 
-      id = 2131297434;
+      id = R.id.smLoopCount;
       SwitchMaterial smLoopCount = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (smLoopCount == null) {
         break missingId;
       }
 
-      id = 2131297435;
+      id = R.id.smLoopInfinite;
       SwitchMaterial smLoopInfinite = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (smLoopInfinite == null) {
         break missingId;
       }
 
-      id = 2131297444;
+      id = R.id.spinner_duration_unit;
       Spinner spinnerDurationUnit = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerDurationUnit == null) {
         break missingId;
       }
 
-      id = 2131297445;
+      id = R.id.spinner_interval_unit;
       Spinner spinnerIntervalUnit = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerIntervalUnit == null) {
         break missingId;
       }
 
-      id = 2131297509;
+      id = R.id.timeChoiceView;
       TimeChoiceViewGroup timeChoiceView = (TimeChoiceViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (timeChoiceView == null) {
         break missingId;
       }
 
-      id = 2131297517;
+      id = R.id.toolbar;
       // Looked up as a plain View because it is an included layout. Its own children are checked
       // by TitleLayoutBinding.bind, which may throw for its own missing ids after this outer check
       // passes.
@@ -363,61 +363,61 @@ public final class ActivityCustomSettingBinding implements ViewBinding {
       }
       TitleLayoutBinding binding_toolbar = TitleLayoutBinding.bind(toolbar);
 
-      id = 2131297564;
+      id = R.id.tv_battery;
       ShapeTextView tvBattery = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBattery == null) {
         break missingId;
       }
 
-      id = 2131297565;
+      id = R.id.tv_battery_step;
       TextView tvBatteryStep = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBatteryStep == null) {
         break missingId;
       }
 
-      id = 2131297571;
+      id = R.id.tv_content1;
       TextView tvContent1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent1 == null) {
         break missingId;
       }
 
-      id = 2131297572;
+      id = R.id.tv_content2;
       TextView tvContent2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent2 == null) {
         break missingId;
       }
 
-      id = 2131297573;
+      id = R.id.tv_content3;
       TextView tvContent3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent3 == null) {
         break missingId;
       }
 
-      id = 2131297576;
+      id = R.id.tv_count;
       TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = 2131297596;
+      id = R.id.tv_move_progress;
       TextView tvMoveProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoveProgress == null) {
         break missingId;
       }
 
-      id = 2131297614;
+      id = R.id.tv_quick_setting;
       LinearLayout tvQuickSetting = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvQuickSetting == null) {
         break missingId;
       }
 
-      id = 2131297625;
+      id = R.id.tv_shifting;
       TextView tvShifting = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShifting == null) {
         break missingId;
       }
 
-      id = 2131297631;
+      id = R.id.tv_unit2;
       TextView tvUnit2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnit2 == null) {
         break missingId;

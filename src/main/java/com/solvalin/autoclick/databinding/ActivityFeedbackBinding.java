@@ -61,7 +61,7 @@ public final class ActivityFeedbackBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so that bind() receives the layout root; attaching is done by hand below
     // and needs a non-null parent.
-    View root = inflater.inflate(2131492894, parent, false);
+    View root = inflater.inflate(R.layout.activity_feedback, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,19 +81,19 @@ public final class ActivityFeedbackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297336;
+      id = R.id.phoneNumber;
       ShapeEditText phoneNumber = (ShapeEditText) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
-      id = 2131297471;
+      id = R.id.submit;
       ShapeButton submit = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
-      id = 2131297517;
+      id = R.id.toolbar;
       // The title bar is an included layout, so it is fetched as a View and wrapped by
       // TitleLayoutBinding.bind, which does its own required-view checks.
       View toolbar = ViewBindings.findChildViewById(rootView, id);

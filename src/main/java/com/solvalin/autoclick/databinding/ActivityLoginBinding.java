@@ -80,7 +80,7 @@ public final class ActivityLoginBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so that the returned root is this layout's own view, not the
     // parent. Passing attachToParent true with a null parent throws when addView is called.
-    View root = inflater.inflate(2131492895, parent, false);
+    View root = inflater.inflate(R.layout.activity_login, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,25 +92,25 @@ public final class ActivityLoginBinding implements ViewBinding {
     // Breaks out with the id of the first required child that is missing.
     int id;
     missingId: {
-      id = 2131296328;
+      id = R.id.aggree_view;
       LinearLayout aggreeView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (aggreeView == null) {
         break missingId;
       }
 
-      id = 2131296346;
+      id = R.id.backView;
       RelativeLayout backView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (backView == null) {
         break missingId;
       }
 
-      id = 2131296532;
+      id = R.id.iv_app_icon;
       ImageView ivAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAppIcon == null) {
         break missingId;
       }
 
-      id = 2131297354;
+      id = R.id.read_view;
       TextView readView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (readView == null) {
         break missingId;
@@ -124,19 +124,19 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297560;
+      id = R.id.tv_app_name;
       TextView tvAppName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
-      id = 2131297595;
+      id = R.id.tv_login;
       ShapeTextView tvLogin = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
-      id = 2131297613;
+      id = R.id.tv_qq;
       ShapeTextView tvQq = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQq == null) {
         break missingId;

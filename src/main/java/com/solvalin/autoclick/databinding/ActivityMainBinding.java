@@ -15,6 +15,8 @@ import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.solvalin.autoclick.R;
+
 /**
  * View binding for the main screen. It holds the navigation icons, a RecyclerView and the title
  * and data-type labels, all non-null once built.
@@ -106,7 +108,7 @@ public final class ActivityMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is never forwarded to inflate, so bind() always receives the inflated root.
     // Attaching happens afterwards through addView, which throws if parent is null.
-    View root = inflater.inflate(2131492896, parent, false);
+    View root = inflater.inflate(R.layout.activity_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -118,13 +120,13 @@ public final class ActivityMainBinding implements ViewBinding {
     // Breaks out with the id of the first required child that is missing.
     int id;
     missingId: {
-      id = 2131296370;
+      id = R.id.centerView;
       ImageView centerView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (centerView == null) {
         break missingId;
       }
 
-      id = 2131296407;
+      id = R.id.dataTypeView;
       LinearLayout dataTypeView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dataTypeView == null) {
         break missingId;
@@ -132,49 +134,49 @@ public final class ActivityMainBinding implements ViewBinding {
 
       // Same numeric id as the frameLayout in the custom-setting binding. The two are resolved
       // separately, each within its own inflated root, so sharing it is fine.
-      id = 2131296481;
+      id = R.id.frame_layout;
       FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = 2131296536;
+      id = R.id.iv_click_view;
       ImageView ivClickView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClickView == null) {
         break missingId;
       }
 
-      id = 2131296550;
+      id = R.id.iv_record_view;
       ImageView ivRecordView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRecordView == null) {
         break missingId;
       }
 
-      id = 2131296551;
+      id = R.id.iv_scheduled_view;
       ImageView ivScheduledView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivScheduledView == null) {
         break missingId;
       }
 
-      id = 2131296553;
+      id = R.id.iv_setting_view;
       ImageView ivSettingView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSettingView == null) {
         break missingId;
       }
 
-      id = 2131296555;
+      id = R.id.iv_single_view;
       ImageView ivSingleView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSingleView == null) {
         break missingId;
       }
 
-      id = 2131296560;
+      id = R.id.iv_tutorial_view;
       ImageView ivTutorialView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTutorialView == null) {
         break missingId;
       }
 
-      id = 2131297224;
+      id = R.id.mRecyclerView;
       // Cast to RecyclerView, so a different view type under this id throws ClassCastException,
       // not the missing-view exception.
       RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
@@ -182,19 +184,19 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297512;
+      id = R.id.titleView;
       TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131297578;
+      id = R.id.tv_data_type;
       TextView tvDataType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDataType == null) {
         break missingId;
       }
 
-      id = 2131297661;
+      id = R.id.vipView;
       ImageView vipView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vipView == null) {
         break missingId;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.solvalin.autoclick.R;
 import com.solvalin.autoclick.databinding.LayoutViewCollapsibleBinding;
 
 /**
@@ -28,7 +29,7 @@ public final class CollapsibleTextView extends ConstraintLayout {
         super(context, attrs, defStyleAttr);
         // Inflating with this view as parent attaches the layout's children directly, and the
         // binding is made from the returned root.
-        this.binding = LayoutViewCollapsibleBinding.bind(View.inflate(context, 2131493104, this));
+        this.binding = LayoutViewCollapsibleBinding.bind(View.inflate(context, R.layout.layout_view_collapsible, this));
         LayoutViewCollapsibleBinding binding = this.binding;
         CollapsibleTextView owner = this;
         binding.titleView.setOnClickListener(new View.OnClickListener() {

@@ -9,6 +9,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.solvalin.autoclick.R;
 import com.solvalin.autoclick.bean.GestureBean;
 import com.solvalin.autoclick.bean.PointBean;
 import com.solvalin.autoclick.utils.DensityUtil;
@@ -45,7 +46,7 @@ public final class PaletteView extends View {
         paint = this.mPaint;
         paint.setDither(true);
         paint = this.mPaint;
-        paint.setColor(this.getContext().getColor(2131099705));
+        paint.setColor(this.getContext().getColor(R.color.color_panel_transparent));
         paint = this.mPaint;
         paint.setStyle(Paint.Style.STROKE);
         paint = this.mPaint;
@@ -57,7 +58,7 @@ public final class PaletteView extends View {
         Context context = this.getContext();
         // 15 dp, converted to pixels for the screen density.
         paint.setStrokeWidth(densityUtil.dip2px(context, 15.0F));
-        this.setBackgroundColor(this.getContext().getColor(2131099704));
+        this.setBackgroundColor(this.getContext().getColor(R.color.color_panel_bg));
     }
 
     public PaletteView(Context mContext, AttributeSet attributeSet) {
@@ -67,7 +68,7 @@ public final class PaletteView extends View {
         paint = this.mPaint;
         paint.setDither(true);
         paint = this.mPaint;
-        paint.setColor(this.getContext().getColor(2131099705));
+        paint.setColor(this.getContext().getColor(R.color.color_panel_transparent));
         paint = this.mPaint;
         paint.setStyle(Paint.Style.STROKE);
         paint = this.mPaint;
@@ -78,7 +79,7 @@ public final class PaletteView extends View {
         DensityUtil densityUtil = DensityUtil.INSTANCE;
         Context context = this.getContext();
         paint.setStrokeWidth(densityUtil.dip2px(context, 15.0F));
-        this.setBackgroundColor(this.getContext().getColor(2131099704));
+        this.setBackgroundColor(this.getContext().getColor(R.color.color_panel_bg));
     }
 
     public final void addPaletteListener(PaletteTouchEventListener gestureListener) {
