@@ -44,9 +44,9 @@ public final class BannerAdManager {
 
   /** 绑定dislike事件监听 */
   public final void setDislikeListener(
-          TTNativeExpressAd ad, boolean z, final FrameLayout layout) {
-    // The flag z is ignored. The dialog uses the activity stored by showAd, so showAd must have
-    // run first.
+          TTNativeExpressAd ad, boolean customStyle, final FrameLayout layout) {
+    // The flag customStyle is ignored. The dialog uses the activity stored by showAd, so showAd
+    // must have run first.
     ad.setDislikeCallback(
             activity, new BannerDislikeListener(layout));
   }
@@ -88,10 +88,8 @@ public final class BannerAdManager {
 
   /** 加载穿山甲的广告 */
   public final void loadExpressBanner(final FrameLayout layout) {
-    TTAdManager manager = TtAdHolder.instance.getAdManager2();
-    Context context = appContext;
-    TTAdNative createAdNative = manager.createAdNative(context);
-    adNative = createAdNative;
+    TTAdManager manager = TtAdHolder.instance.getAdManager();
+    adNative = manager.createAdNative(appContext);
     layout.removeAllViews();
 
     Point point = new Point();
@@ -143,27 +141,27 @@ public final class BannerAdManager {
     void onResult(boolean isSuccess, String errorMsg, Integer errorCode);
 
     /**
-     * Callers pass i = 6, which sets bits 2 and 4 and so reports ("" , 0) whatever was passed. A
-     * non-null obj throws.
+     * Callers pass mask = 6, which sets bits 2 and 4 and so reports ("" , 0) whatever was passed. A
+     * non-null superCall throws.
      */
     final class BannerCallbackDefaults {
-      /** 按掩码 i 为 errorMsg 和 errorCode 填入默认值后回调 */
+      /** 按掩码 mask 为 errorMsg 和 errorCode 填入默认值后回调 */
       public static void onResult(
               BannerAdManager.BannerCallback callback,
               boolean isSuccess,
               String errorMsg,
               Integer errorCode,
-              int i,
-              Object obj) {
-        if (obj != null) {
+              int mask,
+              Object superCall) {
+        if (superCall != null) {
           throw new UnsupportedOperationException(
                   "Super calls with default arguments not supported in this target, function:"
                           + " onListener");
         }
         callback.onResult(
                 isSuccess,
-                ((i & 2) != 0) ? "" : errorMsg,
-                ((i & 4) != 0) ? Integer.valueOf(0) : errorCode);
+                ((mask & 2) != 0) ? "" : errorMsg,
+                ((mask & 4) != 0) ? Integer.valueOf(0) : errorCode);
       }
     }
   }
@@ -187,8 +185,8 @@ public final class BannerAdManager {
 
   // 缺省参数调用：mask 第 4 位为 1 时随机选择广告类型
   public static void showAdWithDefaults(BannerAdManager instance, Context mContext, Activity mActivity, FrameLayout adContainer, Integer type,
-                           int mask, Object obj) {
-    // When bit value 8 is set the passed type is discarded and replaced. obj is never read.
+                           int mask, Object marker) {
+    // When bit value 8 is set the passed type is discarded and replaced. marker is never read.
     if ((mask & 8) != 0) {
       type = Integer.valueOf(kotlin.ranges.RangesKt.random(new kotlin.ranges.IntRange(0, 1), kotlin.random.Random.Default));
     }

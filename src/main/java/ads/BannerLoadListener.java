@@ -29,7 +29,6 @@ public final class BannerLoadListener implements TTAdNative.NativeExpressAdListe
 
   @Override
   public void onNativeExpressAdLoad(List<? extends TTNativeExpressAd> ads) {
-    Intrinsics.checkNotNullParameter(ads, "ads");
     // An empty list reports failure with code 9999 and leaves the container untouched.
     if (ads.isEmpty()) {
       BannerAdManager.BannerCallback callback = BannerAdManager.getCallback();
@@ -46,14 +45,12 @@ public final class BannerLoadListener implements TTAdNative.NativeExpressAdListe
       }
 
       BannerAdManager.setExpressAd(ads.get(0));
-      BannerAdManager instance = BannerAdManager.instance;
       TTNativeExpressAd ad = BannerAdManager.getExpressAd();
       Intrinsics.checkNotNull(ad);
 
-      BannerAdManager.bindExpressAd(instance,  ad, layout);
+      BannerAdManager.bindExpressAd(BannerAdManager.instance, ad, layout);
       if (BannerAdManager.getExpressAd() != null) {
         TTNativeExpressAd ad2 = BannerAdManager.getExpressAd();
-        Intrinsics.checkNotNull(ad2);
 
         // Rendering leads to BannerInteractionListener, which reports the result and fills the
         // layout.

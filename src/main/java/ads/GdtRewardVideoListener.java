@@ -46,7 +46,7 @@ public final class GdtRewardVideoListener implements RewardVideoADListener {
     public void onADClose() {
         RewardVideoManager.IncentiveListener listener = RewardVideoManager.getListener();
         // Mask 6 sends "" and 0 for message and code.
-        RewardVideoManager.IncentiveListener.Defaults.onListener$default(listener, rewarded, null, null, 6, null);
+        RewardVideoManager.IncentiveListener.Defaults.onListenerWithDefaults(listener, rewarded, null, null, 6, null);
     }
 
     @Override

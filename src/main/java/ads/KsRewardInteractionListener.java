@@ -21,14 +21,14 @@ public final class KsRewardInteractionListener implements KsRewardVideoAd.Reward
         // 关闭广告时一般需要进行奖励发放逻辑
         RewardVideoManager.IncentiveListener listener = RewardVideoManager.getListener();
         // The completion flag is rewarded; mask 6 gives "" and 0 for message and code.
-        RewardVideoManager.IncentiveListener.Defaults.onListener$default(listener, rewarded, null, null, 6, null);
+        RewardVideoManager.IncentiveListener.Defaults.onListenerWithDefaults(listener, rewarded, null, null, 6, null);
     }
 
     /**
      * Playback errors are not reported; the listener hears only from onPageDismiss.
      */
     @Override
-    public void onVideoPlayError(int i, int i1) {
+    public void onVideoPlayError(int code, int extra) {
         // 广告播放错误
     }
 
@@ -45,7 +45,7 @@ public final class KsRewardInteractionListener implements KsRewardVideoAd.Reward
     }
 
     @Override
-    public void onExtraRewardVerify(int i) {
+    public void onExtraRewardVerify(int extraRewardType) {
         Log.e("-----", "onExtraRewardVerify");
     }
 

@@ -42,7 +42,7 @@ public final class RewardVideoManager {
              * Bit 2 of mask replaces msg with "" and bit 4 replaces code with 0, so mask 6 yields
              * (isComplete, "", 0). A non-null superCall always throws.
              */
-            public static void onListener$default(IncentiveListener listener, boolean isComplete, String msg, Integer code, int mask, Object superCall) {
+            public static void onListenerWithDefaults(IncentiveListener listener, boolean isComplete, String msg, Integer code, int mask, Object superCall) {
                 if (superCall != null) {
                     throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: onListener");
                 }
@@ -122,7 +122,7 @@ public final class RewardVideoManager {
             public void onAdClose() {
                 // The completion flag is rewarded, which stays false unless onRewardArrived passed
                 // true. Mask 6 makes the message "" and the code 0.
-                IncentiveListener.Defaults.onListener$default(listener, rewarded, null, null, 6, null);
+                IncentiveListener.Defaults.onListenerWithDefaults(listener, rewarded, null, null, 6, null);
             }
 
             @Override
@@ -170,8 +170,8 @@ public final class RewardVideoManager {
     }
 
     // Uses the configured ad type when none is given
-    public static void showAdvertising$default(RewardVideoManager manager, Context mContext, Activity mActivity, IncentiveListener mIncentiveListener, Integer type, int mask, Object marker) {
-        // Bit 8 of mask decides the type: when set, AdTypeConfig supplies it and the passed type
+    public static void showAdvertisingWithDefaults(RewardVideoManager manager, Context mContext, Activity mActivity, IncentiveListener mIncentiveListener, Integer type, int mask, Object marker) {
+        // Bit 8 of mask decides the type: when set, AdPolicy.randomIndex supplies it and the passed type
         // is ignored.
         manager.showAdvertising(mContext, mActivity, mIncentiveListener, (mask & 8) != 0 ? Integer.valueOf(AdPolicy.instance.randomIndex()) : type);
     }
@@ -202,7 +202,7 @@ public final class RewardVideoManager {
     }
 
     public final void loadTtAd() {
-        TTAdManager ttAdManager = TtAdHolder.instance.getAdManager2();
+        TTAdManager ttAdManager = TtAdHolder.instance.getAdManager();
         ttAdNative = ttAdManager.createAdNative(appContext);
         // 激励广告
         AdSlot adSlot = new AdSlot.Builder()

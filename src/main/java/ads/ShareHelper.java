@@ -38,7 +38,7 @@ public final class ShareHelper {
             LogUtil.INSTANCE.i("IUiListener  onError  -----"+e.errorDetail+"-----"+e.errorCode+e.errorMessage);
         }
         @Override
-        public void onWarning(int i) { LogUtil.INSTANCE.i("IUiListener  onWarning  "+i); }
+        public void onWarning(int code) { LogUtil.INSTANCE.i("IUiListener  onWarning  "+code); }
     };
 
     /**

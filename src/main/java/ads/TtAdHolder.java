@@ -39,7 +39,7 @@ public final class TtAdHolder {
         }
     }
 
-    public final TTAdManager getAdManager2() {
+    public final TTAdManager getAdManager() {
         return TTAdSdk.getAdManager();
     }
     /**

@@ -2,6 +2,7 @@ package app.utils;
 
 import android.annotation.TargetApi;
 import android.app.ActivityManager;
+import android.os.Build;
 
 public class MemoryUtils {
     /**
@@ -12,7 +13,7 @@ public class MemoryUtils {
     /**
      * MemoryInfo.totalMem exists only from API 16.
      */
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public static class TotalMemoryReader extends MemoryReader {
         private TotalMemoryReader() {
             super();

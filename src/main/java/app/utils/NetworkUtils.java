@@ -14,7 +14,7 @@ public final class NetworkUtils {
      */
     public static boolean isNetworkAvailable(Context context) {
         try {
-            ConnectivityManager cm = (ConnectivityManager) context.getSystemService("connectivity");
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (cm == null) {
                 return false;
             }
@@ -32,9 +32,9 @@ public final class NetworkUtils {
      * With no service or no available active network this returns NONE. Any exception, including
      * one from reading the telephony service, returns MOBILE, not NONE.
      */
-    public static NetworkType getNetworkType2(Context context) {
+    public static NetworkType getNetworkType(Context context) {
         try {
-            ConnectivityManager cm = (ConnectivityManager) context.getSystemService("connectivity");
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (cm == null) {
                 return NetworkType.NONE;
             }
@@ -44,24 +44,24 @@ public final class NetworkUtils {
             }
             // Active network type 1 is reported as WIFI and type 0 goes through the telephony
             // switch. Every other type is reported as MOBILE.
-            if (1 == ni.getType()) {
+            if (ConnectivityManager.TYPE_WIFI == ni.getType()) {
                 return NetworkType.WIFI;
             }
-            if (ni.getType() == 0) {
+            if (ni.getType() == ConnectivityManager.TYPE_MOBILE) {
                 // Only the listed codes map to 3G and only 13 maps to 4G. Every other code falls
                 // to plain MOBILE.
-                switch (((TelephonyManager) context.getSystemService("phone")).getNetworkType()) {
-                    case 3:
-                    case 5:
-                    case 6:
-                    case 8:
-                    case 9:
-                    case 10:
-                    case 12:
-                    case 14:
-                    case 15:
+                switch (((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkType()) {
+                    case TelephonyManager.NETWORK_TYPE_UMTS:
+                    case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                    case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                    case TelephonyManager.NETWORK_TYPE_HSDPA:
+                    case TelephonyManager.NETWORK_TYPE_HSUPA:
+                    case TelephonyManager.NETWORK_TYPE_HSPA:
+                    case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                    case TelephonyManager.NETWORK_TYPE_EHRPD:
+                    case TelephonyManager.NETWORK_TYPE_HSPAP:
                         return NetworkType.MOBILE_3G;
-                    case 13:
+                    case TelephonyManager.NETWORK_TYPE_LTE:
                         return NetworkType.MOBILE_4G;
                     default:
                         return NetworkType.MOBILE;
@@ -74,7 +74,7 @@ public final class NetworkUtils {
     }
 
     public static String getNetworkTypeName(Context context) {
-        return networkTypeToString(getNetworkType2(context));
+        return networkTypeToString(getNetworkType(context));
     }
 
     /**

@@ -39,7 +39,7 @@ public final class CommentDialog extends BaseDialog<DialogCommentBinding> {
         this.index = index;
     }
 
-    public static final void onCreate$lambda$0(CommentDialog commentDialog, View view) {
+    public static final void onVipClick(CommentDialog commentDialog, View view) {
         PayActivity.Companion companion = PayActivity.Companion;
         Context context = commentDialog.getContext();
         companion.start(context, new PayActivity.PayCallback() {
@@ -53,7 +53,7 @@ public final class CommentDialog extends BaseDialog<DialogCommentBinding> {
         });
     }
 
-    public static final void onCreate$lambda$1(CommentDialog commentDialog, View view) {
+    public static final void onCommentClick(CommentDialog commentDialog, View view) {
         UMengTools uMengTools = UMengTools.INSTANCE;
         Context context = commentDialog.getContext();
         uMengTools.singleMobClick(context, "EVENT_REVIEW");
@@ -66,12 +66,12 @@ public final class CommentDialog extends BaseDialog<DialogCommentBinding> {
         commentDialog.dismiss();
     }
 
-    public static final void onCreate$lambda$2(CommentDialog commentDialog, View view) {
+    public static final void onVideoClick(CommentDialog commentDialog, View view) {
         ViewUtils.onDelayClick(((DialogCommentBinding) commentDialog.getBinding()).tvDialogViode, 500L);
         RewardVideoManager rewardVideoManager = RewardVideoManager.instance;
         Context context = commentDialog.getContext();
         // mask 8 leaves the fourth argument at its default value
-        RewardVideoManager.showAdvertising$default(rewardVideoManager, context, commentDialog.activity, new RewardVideoManager.IncentiveListener() {
+        RewardVideoManager.showAdvertisingWithDefaults(rewardVideoManager, context, commentDialog.activity, new RewardVideoManager.IncentiveListener() {
             @Override
             public void onListener(boolean success, String message, Integer code) {
                 if (success) {
@@ -93,7 +93,7 @@ public final class CommentDialog extends BaseDialog<DialogCommentBinding> {
      * other stages share directly. The stage then advances, so 3 is saved as 4 and the button
      * stays hidden from then on.
      */
-    public static final void onCreate$lambda$3(int step, CommentDialog commentDialog, View view) {
+    public static final void onShareWxClick(int step, CommentDialog commentDialog, View view) {
         if (step == 3) {
             ShareHelper.instance.shareToWeChatTimeline(commentDialog.activity);
         } else {
@@ -107,7 +107,7 @@ public final class CommentDialog extends BaseDialog<DialogCommentBinding> {
     /**
      * Same staging as the handler above, under its own key.
      */
-    public static final void onCreate$lambda$4(int step, CommentDialog commentDialog, View view) {
+    public static final void onShareQqClick(int step, CommentDialog commentDialog, View view) {
         if (step == 3) {
             ShareHelper.instance.shareToQzone(commentDialog.activity);
         } else {
@@ -121,7 +121,7 @@ public final class CommentDialog extends BaseDialog<DialogCommentBinding> {
     /**
      * Closes without resetting the share count.
      */
-    public static final void onCreate$lambda$5(CommentDialog commentDialog, View view) {
+    public static final void onCloseClick(CommentDialog commentDialog, View view) {
         commentDialog.dismiss();
     }
 
@@ -141,27 +141,26 @@ public final class CommentDialog extends BaseDialog<DialogCommentBinding> {
         final int wxShareStep = spUtils.getInt("spKeyIsCommentWX", 1);
         final int qqShareStep = spUtils.getInt("spKeyIsCommentQQ", 1);
         this.freeCount = spUtils.getInt("spKeyFreeCountVideo", 0);
-        // 8 is View.GONE and 0 is View.VISIBLE.
         if (commentSuccess || !commentEnabled) {
-            ((DialogCommentBinding) getBinding()).tvDialogComment.setVisibility(8);
+            getBinding().tvDialogComment.setVisibility(View.GONE);
         }
         // The video option needs ads enabled and at least one free count left.
         if (!adEnabled || this.freeCount <= 0) {
-            ((DialogCommentBinding) getBinding()).tvDialogViode.setVisibility(8);
+            getBinding().tvDialogViode.setVisibility(View.GONE);
         }
         // The label stays empty only for stages outside 1 to 3, and those buttons are hidden.
         String text = "";
         if (wxShareStep > 3 || !shareEnabled) {
-            ((DialogCommentBinding) getBinding()).tvShareWx.setVisibility(8);
+            getBinding().tvShareWx.setVisibility(View.GONE);
         } else {
-            ((DialogCommentBinding) getBinding()).tvShareWx.setVisibility(0);
-            ((DialogCommentBinding) getBinding()).tvShareWx.setText(wxShareStep != 1 ? wxShareStep != 2 ? wxShareStep != 3 ? text : "\u5206\u4eab\u670b\u53cb\u5708\u5f97\u6b21\u6570" : "\u5206\u4eab\u5fae\u4fe1\u597d\u53cb\u5f97\u6b21\u6570" : "\u5206\u4eab\u5fae\u4fe1\u7fa4\u5f97\u6b21\u6570");
+            getBinding().tvShareWx.setVisibility(View.VISIBLE);
+            getBinding().tvShareWx.setText(wxShareStep != 1 ? wxShareStep != 2 ? wxShareStep != 3 ? text : "\u5206\u4eab\u670b\u53cb\u5708\u5f97\u6b21\u6570" : "\u5206\u4eab\u5fae\u4fe1\u597d\u53cb\u5f97\u6b21\u6570" : "\u5206\u4eab\u5fae\u4fe1\u7fa4\u5f97\u6b21\u6570");
         }
         if (qqShareStep > 3 || !shareEnabled) {
-            ((DialogCommentBinding) getBinding()).tvShareQq.setVisibility(8);
+            getBinding().tvShareQq.setVisibility(View.GONE);
         } else {
-            ((DialogCommentBinding) getBinding()).tvShareQq.setVisibility(0);
-            TextView textView = ((DialogCommentBinding) getBinding()).tvShareQq;
+            getBinding().tvShareQq.setVisibility(View.VISIBLE);
+            TextView textView = getBinding().tvShareQq;
             if (qqShareStep != 1) {
                 if (qqShareStep != 2) {
                     if (qqShareStep == 3) {
@@ -175,12 +174,12 @@ public final class CommentDialog extends BaseDialog<DialogCommentBinding> {
             }
             textView.setText(text);
         }
-        ((DialogCommentBinding) getBinding()).tvDialogVip.setOnClickListener(view -> onCreate$lambda$0(this, view));
-        ((DialogCommentBinding) getBinding()).tvDialogComment.setOnClickListener(view -> onCreate$lambda$1(this, view));
-        ((DialogCommentBinding) getBinding()).tvDialogViode.setOnClickListener(view -> onCreate$lambda$2(this, view));
-        ((DialogCommentBinding) getBinding()).tvShareWx.setOnClickListener(view -> onCreate$lambda$3(wxShareStep, this, view));
-        ((DialogCommentBinding) getBinding()).tvShareQq.setOnClickListener(view -> onCreate$lambda$4(qqShareStep, this, view));
-        ((DialogCommentBinding) getBinding()).ivClose.setOnClickListener(view -> onCreate$lambda$5(this, view));
+        getBinding().tvDialogVip.setOnClickListener(view -> onVipClick(this, view));
+        getBinding().tvDialogComment.setOnClickListener(view -> onCommentClick(this, view));
+        getBinding().tvDialogViode.setOnClickListener(view -> onVideoClick(this, view));
+        getBinding().tvShareWx.setOnClickListener(view -> onShareWxClick(wxShareStep, this, view));
+        getBinding().tvShareQq.setOnClickListener(view -> onShareQqClick(qqShareStep, this, view));
+        getBinding().ivClose.setOnClickListener(view -> onCloseClick(this, view));
     }
 
     /**
