@@ -8,6 +8,7 @@ import com.hjq.shape.view.ShapeTextView;
 import com.solvalin.autoclick.R;
 import com.solvalin.autoclick.databinding.ActivityCustomControlBinding;
 import com.solvalin.autoclick.utils.DensityUtil;
+import com.solvalin.autoclick.utils.SPKey;
 import com.solvalin.autoclick.utils.SpUtils;
 
 import app.widget.BaseActivity;
@@ -44,14 +45,13 @@ public final class CustomControlActivity extends BaseActivity<ActivityCustomCont
         ShapeConstraintLayout customViewGroup = getBinding().customViewGroup;
         // The radius is read from customViewGroup and applied back to the same view.
         int defaultRadius = viewStyler.readRadius(customViewGroup);
-        ShapeConstraintLayout targetGroup = getBinding().customViewGroup;
-        viewStyler.applyRadius(targetGroup, defaultRadius);
+        viewStyler.applyRadius(customViewGroup, defaultRadius);
 
         // 获取保存的值，如果不存在则使用默认值
-        int seekbar_wean = SpUtils.INSTANCE.getInt("spCustomControlWidgetSize", 35); // 按键大小
-        int seekbar_yinying = SpUtils.INSTANCE.getInt("spCustomControlSize", 30); // 点的大小
-        int position = SpUtils.INSTANCE.getInt("spCustomControlColor", 0); // 颜色位置
-        int seekBar_transparent = SpUtils.INSTANCE.getInt("spCustomControlAlpha", 80); // 按键透明度
+        int keySize = SpUtils.INSTANCE.getInt("spCustomControlWidgetSize", SPKey.spCustomControlWidgetSizeDefault); // 按键大小
+        int pointSize = SpUtils.INSTANCE.getInt("spCustomControlSize", SPKey.spCustomControlSizeDefault); // 点的大小
+        int position = SpUtils.INSTANCE.getInt("spCustomControlColor", SPKey.spCustomControlColorDefault); // 颜色位置
+        int alphaPercent = SpUtils.INSTANCE.getInt("spCustomControlAlpha", SPKey.spCustomControlAlphaDefault); // 按键透明度
 
         // The colour position indexes ViewStyler's palette; seekBarColor keeps its layout max, so
         // the stored index must stay within it.
@@ -59,10 +59,10 @@ public final class CustomControlActivity extends BaseActivity<ActivityCustomCont
         ShapeTextView lineView = getBinding().lineView;
         // The line view's corner radius is half the key size, so a 35 dp key gives a radius of
         // 17.5 dp, converted to pixels.
-        int dip2px = DensityUtil.INSTANCE.dip2px(this, (float) seekbar_wean / 2);
-        viewStyler.applyRadius(lineView, dip2px);
+        int radiusPx = DensityUtil.INSTANCE.dip2px(this, (float) keySize / 2);
+        viewStyler.applyRadius(lineView, radiusPx);
         // Alpha is computed from the saved spCustomControlAlpha, the value the transparent bar shows.
-        getBinding().windowLarge.llClick.getBackground().setAlpha(viewStyler.percentToAlpha(seekBar_transparent));
+        getBinding().windowLarge.llClick.getBackground().setAlpha(viewStyler.percentToAlpha(alphaPercent));
         getBinding()
                 .windowLarge
                 .llClick
@@ -71,18 +71,18 @@ public final class CustomControlActivity extends BaseActivity<ActivityCustomCont
                 .intoBackground();
         viewStyler.resizeChildren(
                 getBinding().windowLarge.llClick,
-                DensityUtil.INSTANCE.dip2px(this, seekbar_yinying));
+                DensityUtil.INSTANCE.dip2px(this, pointSize));
         // Seek bars start at 0, so each stored value is kept as progress plus 20. Key size 20..35
         // (max 15), point size 20..30 (max 10), alpha 20..80 (max 60).
         getBinding().seekBarKey.setMax(15);
         // The default key size 35 gives progress 15, the right end of the bar; the stored value
         // and the bar must keep the same offset of 20.
-        getBinding().seekBarKey.setProgress(seekbar_wean - 20);
+        getBinding().seekBarKey.setProgress(keySize - 20);
         getBinding().seekBarSize.setMax(10);
-        getBinding().seekBarSize.setProgress(seekbar_yinying - 20);
+        getBinding().seekBarSize.setProgress(pointSize - 20);
         getBinding().seekBarColor.setProgress(position);
         getBinding().seekBarTransparent.setMax(60);
-        getBinding().seekBarTransparent.setProgress(seekBar_transparent - 20);
+        getBinding().seekBarTransparent.setProgress(alphaPercent - 20);
 
         // 按键大小应用到所有控制部件
         viewStyler.resizeViews(new View[] {
@@ -93,7 +93,7 @@ public final class CustomControlActivity extends BaseActivity<ActivityCustomCont
             getBinding().tvCustom4,
             getBinding().tvCustom5,
             getBinding().tvCustom6
-        }, DensityUtil.INSTANCE.dip2px(this, (float) seekbar_wean));
+        }, DensityUtil.INSTANCE.dip2px(this, (float) keySize));
 
         // 恢复控件选中状态
         restoreControlStates();
@@ -223,8 +223,8 @@ public final class CustomControlActivity extends BaseActivity<ActivityCustomCont
             SpUtils.INSTANCE.put("spCustomControlWidgetSize", widgetSizeValue);
             ViewStyler viewStyler = ViewStyler.INSTANCE;
             ShapeTextView lineView = getBinding().lineView;
-            int dip2px = DensityUtil.INSTANCE.dip2px(this, (float) widgetSizeValue / 2);
-            viewStyler.applyRadius(lineView, dip2px);
+            int radiusPx = DensityUtil.INSTANCE.dip2px(this, (float) widgetSizeValue / 2);
+            viewStyler.applyRadius(lineView, radiusPx);
             viewStyler.resizeViews(new View[] {
                 getBinding().tvCustom1,
                 getBinding().tvCustom2,

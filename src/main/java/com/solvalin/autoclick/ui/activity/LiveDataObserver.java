@@ -2,10 +2,11 @@ package com.solvalin.autoclick.ui.activity;
 
 import androidx.lifecycle.Observer;
 
+import java.util.Objects;
+
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Kotlin lambda as a LiveData Observer so Java code can pass lambdas to the bus.
@@ -18,8 +19,8 @@ public final class LiveDataObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final void onChanged(Object p0) {
-        function.invoke(p0);
+    public final void onChanged(Object value) {
+        function.invoke(value);
     }
 
     @Override
@@ -33,11 +34,11 @@ public final class LiveDataObserver implements Observer, FunctionAdapter {
      */
     @Override
     public final boolean equals(Object other) {
-        boolean z = false;
+        boolean equal = false;
         if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
-            z = Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
+            equal = Objects.equals(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         }
-        return z;
+        return equal;
     }
 
     @Override

@@ -68,11 +68,11 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
         @Override
         public void onComplete(Object response) {
-            Gson gson2 = new Gson();
+            Gson gson = new Gson();
             String jsonString = String.valueOf(response);
             // The token must be set on the shared Tencent instance before fetching user info,
             // because fetchQqUserInfo reads its QQToken.
-            QQTokenInfo qqTokenInfo = gson2.fromJson(jsonString, QQTokenInfo.class);
+            QQTokenInfo qqTokenInfo = gson.fromJson(jsonString, QQTokenInfo.class);
 
             if (BaseApplication.Companion.getTencent() != null) {
                 BaseApplication.Companion.getTencent().setAccessToken(qqTokenInfo.getAccess_token(), String.valueOf(qqTokenInfo.getExpires_in()));

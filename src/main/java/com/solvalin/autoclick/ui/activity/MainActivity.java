@@ -35,6 +35,7 @@ import com.solvalin.autoclick.utils.ToastUtil;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -79,9 +80,8 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
             return new TipDialog(MainActivity.this).setTitle("提示").setTipMessage("您的手机需要开启无障碍服务，用于帮助用户实现部分自动化操作处理").setConfirmText("去开启").setConfirmListener(view -> openAccessibilitySettings(MainActivity.this, view));
         }
 
-        private void openAccessibilitySettings(MainActivity obj, View view) {
-            Intrinsics.checkNotNullParameter(obj, "this$0");
-            AccessibilityUtil.INSTANCE.jumpToSetting(obj);
+        private void openAccessibilitySettings(MainActivity activity, View view) {
+            AccessibilityUtil.INSTANCE.jumpToSetting(activity);
         }
     });
 
@@ -99,11 +99,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     public static final void onItemClick(MainActivity activity, BaseQuickAdapter dataAdapter, View view, int position) {
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intrinsics.checkNotNullParameter(dataAdapter, "adapter");
-        Intrinsics.checkNotNullParameter(view, "view");
         GestureFlowBean bean = (GestureFlowBean) dataAdapter.getItem(position);
-        Intrinsics.checkNotNull(bean);
         // A flow with no steps is ignored on tap, so nothing is launched for an empty flow.
         if (bean.getAllFlow().size() > 0) {
             // Type 100 launches in mode 1; any other type launches in mode 2.
@@ -112,51 +108,40 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     public static final void onEditClick(MainActivity activity, BaseQuickAdapter dataAdapter, View view, int position) {
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intrinsics.checkNotNullParameter(dataAdapter, "adapter");
-        Intrinsics.checkNotNullParameter(view, "view");
         GestureFlowBean bean = (GestureFlowBean) dataAdapter.getItem(position);
         new SaveGestureDialog(activity, bean, 2).setGestureName(bean != null ? bean.getName() : null).setSaveListener(new EditResultCallback(bean, activity)).showDialog(false);
     }
 
     public static final void onDeleteClick(MainActivity activity, BaseQuickAdapter dataAdapter, View view, int position) {
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intrinsics.checkNotNullParameter(dataAdapter, "adapter");
-        Intrinsics.checkNotNullParameter(view, "view");
         GestureFlowBean bean = (GestureFlowBean) dataAdapter.getItem(position);
         // The confirm dialog is shown unless the "spDeleteIsTip" preference is set to false; the
         // default is to ask.
         if (!SpUtils.INSTANCE.getBoolean("spDeleteIsTip", true)) {
             activity.deleteFlow(bean);
         } else {
-            new TipDialog(activity).showCheckBox().setTitle("删除提示").setTipMessage("删除后数据将无法恢复").setConfirmListener(view2 -> {
-                confirmDelete(activity, bean, view2);
+            new TipDialog(activity).showCheckBox().setTitle("删除提示").setTipMessage("删除后数据将无法恢复").setConfirmListener(confirmView -> {
+                confirmDelete(activity, bean, confirmView);
             }).show();
         }
     }
 
     public static final void confirmDelete(MainActivity activity, GestureFlowBean gestureFlowBean, View view) {
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.deleteFlow(gestureFlowBean);
     }
 
     public static final void onSettingClick(MainActivity activity, View view) {
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.getSelectionDialog().show();
     }
 
     public static final void onClickerClick(MainActivity activity, View view) {
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.launchMode(1, null);
     }
 
     public static final void onRecorderClick(MainActivity activity, View view) {
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.launchMode(2, null);
     }
 
     public static final void onDataTypeClick(MainActivity activity, View view) {
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Cycles the list filter: 0 = all, 1 = clicker, 2 = recorder
         int previous = activity.dataType;
         activity.dataType = previous + 1;
@@ -169,58 +154,43 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     public static final void onVipClick(MainActivity activity, View view) {
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         PayActivity.Companion.start(activity, null);
     }
 
     public static final void onSingleClick(MainActivity activity, View view) {
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.launchMode(3, null);
     }
 
     public static final void onScheduledClick(MainActivity activity, View view) {
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.launchMode(4, null);
     }
 
     public static final void onCenterClick(MainActivity activity, View view) {
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.startActivity(new Intent(activity, (Class<?>) PersonalCenterActivity.class));
+        activity.startActivity(new Intent(activity, PersonalCenterActivity.class));
     }
 
     public static final void onTutorialClick(MainActivity activity, View view) {
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.startActivity(new Intent(activity, (Class<?>) VideoPlayerActivity.class));
+        activity.startActivity(new Intent(activity, VideoPlayerActivity.class));
     }
 
     public final TipDialog getAccessibilityDialog() {
-        Lazy lazy = accessibilityDialogLazy;
-        return (TipDialog) lazy.getValue();
+        return (TipDialog) accessibilityDialogLazy.getValue();
     }
 
     public final MainSelectDialog getSelectionDialog() {
-        Lazy lazy = selectionDialogLazy;
-        return (MainSelectDialog) lazy.getValue();
+        return (MainSelectDialog) selectionDialogLazy.getValue();
     }
 
     public final void initRecyclerView() {
-        ((ActivityMainBinding) getBinding()).mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new GestureFlowAdapter();
-        Intrinsics.checkNotNull(adapter);
         adapter.setUseEmpty(true);
-        Intrinsics.checkNotNull(adapter);
         adapter.setEmptyView(this, R.layout.layout_load_simple_list);
-        Intrinsics.checkNotNull(adapter);
         adapter.setAnimationEnable(true);
-        GestureFlowAdapter flowAdapter = adapter;
-        Intrinsics.checkNotNull(flowAdapter);
-        flowAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom);
-        ((ActivityMainBinding) getBinding()).mRecyclerView.setAdapter(adapter);
-        Intrinsics.checkNotNull(adapter);
+        adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom);
+        getBinding().mRecyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((baseAdapter, view, position) -> onItemClick(this, baseAdapter, view, position));
-        Intrinsics.checkNotNull(adapter);
         adapter.addChildClickListener(R.id.dispose_edit, (baseAdapter, view, position) -> onEditClick(this, baseAdapter, view, position));
-        Intrinsics.checkNotNull(adapter);
         adapter.addChildClickListener(R.id.dispose_delet, (baseAdapter, view, position) -> onDeleteClick(this, baseAdapter, view, position));
     }
 
@@ -261,23 +231,21 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         }
 
         if (adapter != null) {
-            Intrinsics.checkNotNull(position);
             adapter.setSelectedPosition(position.intValue());
         }
     }
 
     @Override
     public void initData() {
-        final MainActivity mainActivity = this;
-        ((ActivityMainBinding) getBinding()).ivSettingView.setOnClickListener(view -> onSettingClick(mainActivity, view));
-        ((ActivityMainBinding) getBinding()).ivClickView.setOnClickListener(view -> onClickerClick(mainActivity, view));
-        ((ActivityMainBinding) getBinding()).ivRecordView.setOnClickListener(view -> onRecorderClick(mainActivity, view));
-        ((ActivityMainBinding) getBinding()).dataTypeView.setOnClickListener(view -> onDataTypeClick(mainActivity, view));
-        ((ActivityMainBinding) getBinding()).vipView.setOnClickListener(view -> onVipClick(mainActivity, view));
-        ((ActivityMainBinding) getBinding()).ivSingleView.setOnClickListener(view -> onSingleClick(mainActivity, view));
-        ((ActivityMainBinding) getBinding()).ivScheduledView.setOnClickListener(view -> onScheduledClick(mainActivity, view));
-        ((ActivityMainBinding) getBinding()).centerView.setOnClickListener(view -> onCenterClick(mainActivity, view));
-        ((ActivityMainBinding) getBinding()).ivTutorialView.setOnClickListener(view -> onTutorialClick(mainActivity, view));
+        getBinding().ivSettingView.setOnClickListener(view -> onSettingClick(this, view));
+        getBinding().ivClickView.setOnClickListener(view -> onClickerClick(this, view));
+        getBinding().ivRecordView.setOnClickListener(view -> onRecorderClick(this, view));
+        getBinding().dataTypeView.setOnClickListener(view -> onDataTypeClick(this, view));
+        getBinding().vipView.setOnClickListener(view -> onVipClick(this, view));
+        getBinding().ivSingleView.setOnClickListener(view -> onSingleClick(this, view));
+        getBinding().ivScheduledView.setOnClickListener(view -> onScheduledClick(this, view));
+        getBinding().centerView.setOnClickListener(view -> onCenterClick(this, view));
+        getBinding().ivTutorialView.setOnClickListener(view -> onTutorialClick(this, view));
     }
 
     @Override
@@ -285,23 +253,21 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         // Rebuilds the list from the store on every call; refresh, delete, edit and filter changes
         // all come through here.
         Iterable<GestureFlowBean> gestureFlowList = GestureFlowStore.INSTANCE.loadFlows();
-        final Object obj = getBinding();
-        int dataType2 = this.dataType;
-        ((ActivityMainBinding) obj).tvDataType.setText(dataType2 == 1 ? "点击器" : dataType2 == 2 ? "录制器" : "全部");
+        getBinding().tvDataType.setText(dataType == 1 ? "点击器" : dataType == 2 ? "录制器" : "全部");
         ArrayList filtered = new ArrayList();
 
         for (Object element : gestureFlowList) {
-            GestureFlowBean it = (GestureFlowBean) element;
+            GestureFlowBean flow = (GestureFlowBean) element;
             boolean matches;
             if (dataType == 1) {
                 // Type 100 is the clicker list and 101 the recorder list; onItemClick maps these
                 // back to launch modes 1 and 2.
-                matches = it.getType() == 100;
+                matches = flow.getType() == 100;
             } else if (dataType == 2) {
-                matches = it.getType() == 101;
+                matches = flow.getType() == 101;
             } else {
                 // The "all" filter still drops type 0 entries, so only typed flows are listed.
-                matches = it.getType() != 0;
+                matches = flow.getType() != 0;
             }
             if (matches) {
                 filtered.add(element);
@@ -318,7 +284,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     @Override
     public void initViews() {
-        ((ActivityMainBinding) getBinding()).titleView.setText(AppUtils.INSTANCE.getAppName(this));
+        getBinding().titleView.setText(AppUtils.INSTANCE.getAppName(this));
         initRecyclerView();
         fetchAppSwitches();
         // Sticky observers registered with false; each bus event drives one UI action: show a
@@ -349,8 +315,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
                 }
             }
         }));
-        final MainActivity mainActivity = this;
-        LiveDataBus.INSTANCE.with("LiveData_Refresh").observerSticky(mainActivity, false, new FunctionObserver(new Function1() {
+        LiveDataBus.INSTANCE.with("LiveData_Refresh").observerSticky(this, false, new FunctionObserver(new Function1() {
 
             @Override
             public Object invoke(Object p0) {
@@ -363,7 +328,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
                 initListeners();
             }
         }));
-        LiveDataBus.INSTANCE.with("LiveData_Select").observerSticky(mainActivity, false, new FunctionObserver(new Function1() {
+        LiveDataBus.INSTANCE.with("LiveData_Select").observerSticky(this, false, new FunctionObserver(new Function1() {
 
             @Override
             public Object invoke(Object p0) {
@@ -376,7 +341,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
                 syncSelectedPosition();
             }
         }));
-        LiveDataBus.INSTANCE.with("LiveData_Permission").observerSticky(mainActivity, false, new FunctionObserver(new Function1() {
+        LiveDataBus.INSTANCE.with("LiveData_Permission").observerSticky(this, false, new FunctionObserver(new Function1() {
             @Override
             public Object invoke(Object p0) {
                 invoke((String) p0);
@@ -398,7 +363,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         refreshAccessibilityState();
         if (AdPolicy.instance.isAdEnabled()) {
             BannerAdManager adManager = BannerAdManager.instance;
-            FrameLayout frameLayout = ((ActivityMainBinding) getBinding()).frameLayout;
+            FrameLayout frameLayout = getBinding().frameLayout;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.frameLayout");
             BannerAdManager.showAdWithDefaults(adManager, this, this, frameLayout, null, 8, null);
         }
@@ -439,8 +404,8 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
     public final void refreshAccessibilityState() {
         // The clicker and recorder icons show as selected only while the service is enabled.
         accessibilityEnabled = AccessibilityUtil.INSTANCE.isSettingOpen(AccessibilityClickService.class, this);
-        ((ActivityMainBinding) getBinding()).ivClickView.setSelected(accessibilityEnabled);
-        ((ActivityMainBinding) getBinding()).ivRecordView.setSelected(accessibilityEnabled);
+        getBinding().ivClickView.setSelected(accessibilityEnabled);
+        getBinding().ivRecordView.setSelected(accessibilityEnabled);
     }
 
     public final void deleteFlow(GestureFlowBean gestureFlowBean) {
@@ -551,8 +516,8 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         }
 
         @Override
-        public final void onChanged(Object p0) {
-            function.invoke(p0);
+        public final void onChanged(Object value) {
+            function.invoke(value);
         }
 
         /**
@@ -561,7 +526,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
          */
         @Override
         public final boolean equals(Object other) {
-            return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
+            return other instanceof Observer && other instanceof FunctionAdapter ? Objects.equals(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
         }
 
         @Override

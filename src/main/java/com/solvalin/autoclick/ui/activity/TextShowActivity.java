@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -51,7 +52,6 @@ public final class TextShowActivity extends BaseActivity<ActivityTextShowBinding
     @Override
     public void initViews() {
         Intent intent = this.getIntent();
-        String intentDataKey = TextShowActivity.intentDataKey;
         // A missing extra defaults to 1, the privacy policy. Any value other than 1 or 2 gets the
         // payment title here and the payment document in loadContent.
         int type = intent.getIntExtra(intentDataKey, 1);
@@ -74,13 +74,13 @@ public final class TextShowActivity extends BaseActivity<ActivityTextShowBinding
         }
 
         this.getBinding().webView.setWebChromeClient(this.chromeClient);
-        // Colour 0 is fully transparent, so the activity background shows behind the page.
-        this.getBinding().webView.setBackgroundColor(0);
+        // Fully transparent, so the activity background shows behind the page.
+        this.getBinding().webView.setBackgroundColor(Color.TRANSPARENT);
         WebSettings settings = this.getBinding().webView.getSettings();
         settings.setJavaScriptEnabled(true);
-        // 2 is WebSettings.LOAD_NO_CACHE, so the document is always fetched from the network and
-        // nothing is loaded when offline.
-        settings.setCacheMode(2);
+        // LOAD_NO_CACHE, so the document is always fetched from the network and nothing is loaded
+        // when offline.
+        settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         settings.setSupportZoom(true);
         settings.setBuiltInZoomControls(true);
         // Pinch zoom works, but the on-screen zoom buttons stay hidden.

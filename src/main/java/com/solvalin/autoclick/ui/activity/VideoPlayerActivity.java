@@ -1,6 +1,8 @@
 package com.solvalin.autoclick.ui.activity;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 
@@ -14,11 +16,11 @@ import app.widget.AppConstants;
 import app.widget.BaseActivity;
 
 public final class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerBinding> {
-    public static final void onClickerTutorialClick(VideoPlayerActivity activity, View it) {
+    public static final void onClickerTutorialClick(VideoPlayerActivity activity, View view) {
         activity.playTutorial(true);
     }
 
-    public static final void onRecorderTutorialClick(VideoPlayerActivity activity, View it) {
+    public static final void onRecorderTutorialClick(VideoPlayerActivity activity, View view) {
         activity.playTutorial(false);
     }
 
@@ -34,21 +36,19 @@ public final class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerB
 
     @Override
     public void initData() {
-        VideoPlayerActivity activity = this;
         // Both tutorial buttons are wired here rather than in initListeners, which is left empty.
-        this.getBinding().clickPlayer.setOnClickListener(view -> onClickerTutorialClick(activity, view));
-        this.getBinding().recorderPlayer.setOnClickListener(view -> onRecorderTutorialClick(activity, view));
+        this.getBinding().clickPlayer.setOnClickListener(view -> onClickerTutorialClick(this, view));
+        this.getBinding().recorderPlayer.setOnClickListener(view -> onRecorderTutorialClick(this, view));
     }
 
     public final void playTutorial(boolean clickTutorial) {
         Intent intent = new Intent("android.intent.action.VIEW");
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         AppConstants.Companion constants = AppConstants.Companion;
         intent.setData(Uri.parse(clickTutorial ? constants.getClickerTutorialLink() : constants.getRecorderTutorialLink()));
-        // 65536 is PackageManager.MATCH_DEFAULT_ONLY. Starting only when an activity resolves
-        // avoids ActivityNotFoundException; otherwise the video plays in place.
-        if (this.getPackageManager().resolveActivity(intent, 65536) != null) {
+        // Starting only when an activity resolves avoids ActivityNotFoundException; otherwise the
+        // video plays in place.
+        if (this.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) != null) {
             this.startActivity(intent);
         } else {
             // No app can open the link, so play the tutorial video in place
@@ -78,7 +78,7 @@ public final class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerB
     @Override
     public void onResume() {
         super.onResume();
-        Jzvd.FULLSCREEN_ORIENTATION = 1;
-        Jzvd.NORMAL_ORIENTATION = 1;
+        Jzvd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+        Jzvd.NORMAL_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
     }
 }
