@@ -54,9 +54,9 @@ public final class GestureParamsDialog extends BaseDialog<DialogGestureParamsBin
      */
     public ArrayList<GestureParameterBean> gestures;
 
-    public GestureParamsDialog(@NonNull Context context, GestureBean mGesture, ArrayList<GestureParameterBean> gestures) {
+    public GestureParamsDialog(@NonNull Context context, GestureBean gesture, ArrayList<GestureParameterBean> gestures) {
         super(context, AnimationType.TOP);
-        this.gesture = mGesture;
+        this.gesture = gesture;
         this.gestures = gestures;
     }
 
@@ -86,14 +86,13 @@ public final class GestureParamsDialog extends BaseDialog<DialogGestureParamsBin
         // 设置适配器
         getBinding().recyclerView.setAdapter(adapter);
 
-        GestureAdapter mAdapter = adapter;
         int index;
         if (gestures != null) {
             index = -1;
             for (int i = 0; i < gestures.size(); i++) {
                 GestureParameterBean gestureParameterBean = gestures.get(i);
                 // The first matching id wins. Objects.equals also counts two null ids as a match.
-                if (Objects.equals(((GestureParameterBean) gestureParameterBean).getGesture().getId(),
+                if (Objects.equals(gestureParameterBean.getGesture().getId(),
                         gesture.getId())) {
                     index = i;
                     break;
@@ -103,8 +102,8 @@ public final class GestureParamsDialog extends BaseDialog<DialogGestureParamsBin
             // The selected position is set before the data is handed over, then the list scrolls
             // to the match.
             if (index != -1) {
-                mAdapter.setSelectedPosition(index);
-                mAdapter.setList(gestures);
+                adapter.setSelectedPosition(index);
+                adapter.setList(gestures);
                 RecyclerView recyclerView = getBinding().recyclerView;
                 layoutManager.smoothScrollToPosition(recyclerView, new RecyclerView.State(), index);
             }
@@ -152,9 +151,7 @@ public final class GestureParamsDialog extends BaseDialog<DialogGestureParamsBin
             getBinding().paramsCountReduce.setVisibility(View.VISIBLE);
         }
 
-        View ivTitle = this.getBinding().ivTitle;
-        Context context = this.getContext();
-        ivTitle.setBackground(gestureControl.getTypeDrawable(context, gestureBean.getType()));
+        this.getBinding().ivTitle.setBackground(gestureControl.getTypeDrawable(this.getContext(), gestureBean.getType()));
         // Types 4, 5 and 6 hide the duration fields. saveGesture still reads etParamDuration and
         // stores a duration for them.
         if (gestureBean.getType() == 4 || gestureBean.getType() == 5 || gestureBean.getType() == 6) {
@@ -177,9 +174,8 @@ public final class GestureParamsDialog extends BaseDialog<DialogGestureParamsBin
      */
     public static final void onGestureItemClick(GestureParamsDialog dialog, BaseQuickAdapter<?, ?> adapter,
                                                 View view, int position) {
-        Object clicked = adapter.getItem(position);
-        GestureParameterBean item = (GestureParameterBean) clicked;
-        dialog.gesture = (item.getGesture());
+        GestureParameterBean item = (GestureParameterBean) adapter.getItem(position);
+        dialog.gesture = item.getGesture();
         dialog.bindGestureData();
         dialog.adapter.setSelectedPosition(position);
         dialog.adapter.notifyDataSetChanged();
@@ -187,9 +183,7 @@ public final class GestureParamsDialog extends BaseDialog<DialogGestureParamsBin
 
     @Override
     public int getYOffset() {
-        DensityUtil density = DensityUtil.INSTANCE;
-        Context context = getContext();
-        return density.dip2px(context, 50.0F);
+        return DensityUtil.INSTANCE.dip2px(getContext(), 50.0F);
     }
 
     public final void bindListeners() {

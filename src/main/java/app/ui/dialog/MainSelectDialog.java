@@ -19,13 +19,13 @@ public final class MainSelectDialog extends BaseDialog<DialogMainSelectedBinding
         super(context, AnimationType.TOP);
     }
 
-    public static final void onCreate$lambda$0(MainSelectDialog mainSelectDialog, View view) {
+    public static final void onCustomSettingClick(MainSelectDialog mainSelectDialog, View view) {
         mainSelectDialog.getContext().startActivity(new Intent(mainSelectDialog.getContext(), CustomSettingActivity.class));
         // Dismissed after the launch so the menu is not still showing when the user comes back.
         mainSelectDialog.dismissDialog();
     }
 
-    public static final void onCreate$lambda$1(MainSelectDialog mainSelectDialog, View view) {
+    public static final void onCustomControlClick(MainSelectDialog mainSelectDialog, View view) {
         mainSelectDialog.getContext().startActivity(new Intent(mainSelectDialog.getContext(), CustomControlActivity.class));
         mainSelectDialog.dismissDialog();
     }
@@ -33,7 +33,7 @@ public final class MainSelectDialog extends BaseDialog<DialogMainSelectedBinding
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((DialogMainSelectedBinding) getBinding()).llCustomSetting.setOnClickListener(view -> onCreate$lambda$0(this, view));
-        ((DialogMainSelectedBinding) getBinding()).llCustomView.setOnClickListener(view -> onCreate$lambda$1(this, view));
+        getBinding().llCustomSetting.setOnClickListener(view -> onCustomSettingClick(this, view));
+        getBinding().llCustomView.setOnClickListener(view -> onCustomControlClick(this, view));
     }
 }

@@ -11,6 +11,7 @@ import com.solvalin.autoclick.bean.GestureFlowBean
 import com.solvalin.autoclick.databinding.DialogSaveGestureBinding
 import com.solvalin.autoclick.utils.ConvertUtil
 import com.solvalin.autoclick.utils.DateUtil
+import com.solvalin.autoclick.utils.SPKey
 import com.solvalin.autoclick.utils.SpUtils
 import app.autoclick.task.GestureFlowStore
 import app.widget.BaseDialog
@@ -134,7 +135,7 @@ class SaveGestureDialog(
             // With no flow, the saved settings decide the mode in order: a non-zero loop count
             // (default 5) wins, then a non-zero stop time, and otherwise endless looping.
             clickDeviate = SpUtils.getLong("spGestureClickShifting")
-            val loop = SpUtils.getLong("spGestureLoopCount", 5L)
+            val loop = SpUtils.getLong("spGestureLoopCount", SPKey.spGestureLoopCountDefault)
             val cease = SpUtils.getLong("spGestureLoopCease", 0L)
             if (loop != 0L) {
                 executeMode = 1

@@ -27,8 +27,8 @@ class ScheduledListDialog(context: Context) : BaseDialog<DialogScheduledListBind
      */
     fun getListAdapter(): ScheduledListAdapter? = listAdapter
 
-    override fun onCreate(b: Bundle?) {
-        super.onCreate(b)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         loadList()
         binding.tvCloseView.setOnClickListener { dismissDialog() }
         binding.tvAppendView.setOnClickListener { openEditor() }

@@ -62,7 +62,7 @@ class ScheduledTaskDialog(context: Context) : BaseDialog<DialogTaskScheduledBind
      * initData reads editingTask, so showEdit must set it before the first show creates the
      * dialog. Not cancelable, so only the close button or a save dismisses it.
      */
-    override fun onCreate(b: Bundle?) { super.onCreate(b); setCancelable(false); initActions(); initList(); initData() }
+    override fun onCreate(savedInstanceState: Bundle?) { super.onCreate(savedInstanceState); setCancelable(false); initActions(); initList(); initData() }
 
     // 初始化适配器
     private fun initList() {
@@ -97,8 +97,8 @@ class ScheduledTaskDialog(context: Context) : BaseDialog<DialogTaskScheduledBind
     private fun saveTask() {
         if (scheduledGesture == null) { ToastUtil.INSTANCE.showToast("请选择需要定时执行的手势流程"); return }
         // At least one weekday must be chosen.
-        var flag = false; for (selected in selectedWeek) { if (selected) { flag = true; break } }
-        if (!flag) { ToastUtil.INSTANCE.showToast("请选择重复周期"); return }
+        var anyDaySelected = false; for (selected in selectedWeek) { if (selected) { anyDaySelected = true; break } }
+        if (!anyDaySelected) { ToastUtil.INSTANCE.showToast("请选择重复周期"); return }
         val mmkv = MMKV.defaultMMKV(); val list = ArrayList<TaskScheduledBean>()
         // Stored as a count under the key plus "size" and one JSON entry per index. Missing or
         // unparsable entries are skipped, so the list can be shorter than the count.

@@ -37,31 +37,31 @@ public final class TipDialog extends BaseDialog<DialogTipMsgBinding> {
     /**
      * The listener gets the cancel button itself and runs before dismiss.
      */
-    public static final void onCancelClick(TipDialog tipMsgDialog, View view) {
-        if (tipMsgDialog.cancelListener != null) {
-            tipMsgDialog.cancelListener.onClick(tipMsgDialog.getBinding().dialogCancel);
+    public static final void onCancelClick(TipDialog dialog, View view) {
+        if (dialog.cancelListener != null) {
+            dialog.cancelListener.onClick(dialog.getBinding().dialogCancel);
         }
-        tipMsgDialog.dismiss();
+        dialog.dismiss();
     }
 
     /**
      * Toggles the tick. Nothing is stored until confirm is pressed.
      */
-    public static final void onSelectedToggle(TipDialog tipMsgDialog, View view) {
-        tipMsgDialog.getBinding().selectedView.setSelected(!tipMsgDialog.getBinding().selectedView.isSelected());
+    public static final void onSelectedToggle(TipDialog dialog, View view) {
+        dialog.getBinding().selectedView.setSelected(!dialog.getBinding().selectedView.isSelected());
     }
 
-    public static final void onConfirmClick(TipDialog tipMsgDialog, View view) {
+    public static final void onConfirmClick(TipDialog dialog, View view) {
         // 如果显示选择框，且选中则不再提示
-        if (tipMsgDialog.getBinding().selectedView.getVisibility() == View.VISIBLE) {
+        if (dialog.getBinding().selectedView.getVisibility() == View.VISIBLE) {
             // Stores the inverse of the tick: ticked → false, unticked → true. Any earlier value
             // is overwritten. Without showCheckBox this key is never written.
-            SpUtils.INSTANCE.put("spDeleteIsTip", !tipMsgDialog.getBinding().selectedView.isSelected());
+            SpUtils.INSTANCE.put("spDeleteIsTip", !dialog.getBinding().selectedView.isSelected());
         }
-        if (tipMsgDialog.confirmListener != null) {
-            tipMsgDialog.confirmListener.onClick(tipMsgDialog.getBinding().dialogConfirm);
+        if (dialog.confirmListener != null) {
+            dialog.confirmListener.onClick(dialog.getBinding().dialogConfirm);
         }
-        tipMsgDialog.dismiss();
+        dialog.dismiss();
     }
 
     public final TipDialog setTitle(@NonNull String title) {
@@ -115,7 +115,7 @@ public final class TipDialog extends BaseDialog<DialogTipMsgBinding> {
     }
 
     // 按位掩码决定哪些参数取默认值 null
-    public static TipDialog setButtons$default(TipDialog tipMsgDialog, String text, String cancelText, int mask, Object marker) {
+    public static TipDialog setButtonsWithDefaults(TipDialog dialog, String text, String cancelText, int mask, Object marker) {
         // Bit 1 defaults text and bit 2 defaults cancelText; marker is ignored. E.g. mask 3 hides
         // both buttons.
         if ((mask & 1) != 0) {
@@ -126,7 +126,7 @@ public final class TipDialog extends BaseDialog<DialogTipMsgBinding> {
             cancelText = null;
         }
 
-        return tipMsgDialog.setButtons(text, cancelText);
+        return dialog.setButtons(text, cancelText);
     }
 
 }

@@ -2,8 +2,8 @@ package app.ui.dialog;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
-import android.widget.TextView;
 
 import com.solvalin.autoclick.databinding.DialogTipMsgBinding;
 import com.solvalin.autoclick.ui.activity.TextShowActivity;
@@ -29,19 +29,17 @@ public final class TipMsgDialog extends BaseDialog<DialogTipMsgBinding> {
         super(context, AnimationType.ALPHA);
     }
 
-    public static final void onCreate$lambda$0(TipMsgDialog tipMsgDialog, View view) {
+    public static final void onCancelClick(TipMsgDialog tipMsgDialog, View view) {
         // The listener is optional. With none set, both buttons only dismiss.
-        ConfirmListener confirmListener = tipMsgDialog.listener;
-        if (confirmListener != null) {
-            confirmListener.onCancel();
+        if (tipMsgDialog.listener != null) {
+            tipMsgDialog.listener.onCancel();
         }
         tipMsgDialog.dismissDialog();
     }
 
-    public static final void onCreate$lambda$1(TipMsgDialog tipMsgDialog, View view) {
-        ConfirmListener confirmListener = tipMsgDialog.listener;
-        if (confirmListener != null) {
-            confirmListener.onConfirm();
+    public static final void onConfirmClick(TipMsgDialog tipMsgDialog, View view) {
+        if (tipMsgDialog.listener != null) {
+            tipMsgDialog.listener.onConfirm();
         }
         tipMsgDialog.dismissDialog();
     }
@@ -49,13 +47,13 @@ public final class TipMsgDialog extends BaseDialog<DialogTipMsgBinding> {
     /**
      * The link handlers leave the dialog open, so the user is back at it after reading.
      */
-    public static final void onCreate$lambda$2(TipMsgDialog tipMsgDialog, View view) {
+    public static final void onUserAgreementClick(TipMsgDialog tipMsgDialog, View view) {
         TextShowActivity.Companion companion = TextShowActivity.companion;
         Context context = tipMsgDialog.getContext();
         companion.start(context, companion.getTypeUserAgreement());
     }
 
-    public static final void onCreate$lambda$3(TipMsgDialog tipMsgDialog, View view) {
+    public static final void onPrivacyClick(TipMsgDialog tipMsgDialog, View view) {
         TextShowActivity.Companion companion = TextShowActivity.companion;
         Context context = tipMsgDialog.getContext();
         companion.start(context, companion.getTypePrivacy());
@@ -75,15 +73,12 @@ public final class TipMsgDialog extends BaseDialog<DialogTipMsgBinding> {
         super.onCreate(savedInstanceState);
         // Back and outside taps cannot close it. Only cancel or confirm ends the dialog.
         setCancelable(false);
-        ((DialogTipMsgBinding) getBinding()).tvContent.setGravity(3);
-        ((DialogTipMsgBinding) getBinding()).tvContent.setText("\u6b22\u8fce\u4f7f\u7528" + AppUtils.INSTANCE.getAppName(getContext()) + "\uff0c\u6211\u4eec\u975e\u5e38\u91cd\u89c6\u60a8\u7684\u9690\u79c1\u548c\u4e2a\u4eba\u4fe1\u606f\u4fdd\u62a4\u3002\u5728\u60a8\u4f7f\u7528" + AppUtils.INSTANCE.getAppName(getContext()) + "\u524d\uff0c\u8bf7\u8ba4\u771f\u9605\u8bfb\u300a\u7528\u6237\u534f\u8bae\u300b\u53ca\u300a\u9690\u79c1\u653f\u7b56\u300b\uff0c\u60a8\u540c\u610f\u5e76\u63a5\u53d7\u5168\u90e8\u6761\u6b3e\u540e\uff0c\u65b9\u53ef\u4f7f\u7528" + AppUtils.INSTANCE.getAppName(getContext()) + "\u7684\u5b8c\u6574\u529f\u80fd");
-        ((DialogTipMsgBinding) getBinding()).dialogCancel.setOnClickListener(view -> onCreate$lambda$0(this, view));
-        ((DialogTipMsgBinding) getBinding()).dialogConfirm.setOnClickListener(view -> onCreate$lambda$1(this, view));
+        getBinding().tvContent.setGravity(Gravity.LEFT);
+        getBinding().tvContent.setText("\u6b22\u8fce\u4f7f\u7528" + AppUtils.INSTANCE.getAppName(getContext()) + "\uff0c\u6211\u4eec\u975e\u5e38\u91cd\u89c6\u60a8\u7684\u9690\u79c1\u548c\u4e2a\u4eba\u4fe1\u606f\u4fdd\u62a4\u3002\u5728\u60a8\u4f7f\u7528" + AppUtils.INSTANCE.getAppName(getContext()) + "\u524d\uff0c\u8bf7\u8ba4\u771f\u9605\u8bfb\u300a\u7528\u6237\u534f\u8bae\u300b\u53ca\u300a\u9690\u79c1\u653f\u7b56\u300b\uff0c\u60a8\u540c\u610f\u5e76\u63a5\u53d7\u5168\u90e8\u6761\u6b3e\u540e\uff0c\u65b9\u53ef\u4f7f\u7528" + AppUtils.INSTANCE.getAppName(getContext()) + "\u7684\u5b8c\u6574\u529f\u80fd");
+        getBinding().dialogCancel.setOnClickListener(view -> onCancelClick(this, view));
+        getBinding().dialogConfirm.setOnClickListener(view -> onConfirmClick(this, view));
         // The phrase list and the handler list pair by position. The first phrase opens the user
         // agreement and the second opens the privacy page.
-        AppUtils appUtils = AppUtils.INSTANCE;
-        Context context = getContext();
-        TextView tvContent = ((DialogTipMsgBinding) getBinding()).tvContent;
-        appUtils.showTextViewLightRecord(context, tvContent, CollectionsKt.arrayListOf("\u300a\u7528\u6237\u534f\u8bae\u300b", "\u300a\u9690\u79c1\u653f\u7b56\u300b"), CollectionsKt.arrayListOf(new View.OnClickListener[]{view -> onCreate$lambda$2(this, view), view -> onCreate$lambda$3(this, view)}));
+        AppUtils.INSTANCE.showTextViewLightRecord(getContext(), getBinding().tvContent, CollectionsKt.arrayListOf("\u300a\u7528\u6237\u534f\u8bae\u300b", "\u300a\u9690\u79c1\u653f\u7b56\u300b"), CollectionsKt.arrayListOf(new View.OnClickListener[]{view -> onUserAgreementClick(this, view), view -> onPrivacyClick(this, view)}));
     }
 }

@@ -14,6 +14,8 @@ import com.solvalin.autoclick.databinding.LayoutTimeChoiceBinding;
 import com.solvalin.autoclick.utils.ConvertUtil;
 import com.solvalin.autoclick.utils.DateUtil;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,82 +32,72 @@ public final class TimeChoiceViewGroup extends ConstraintLayout {
 
   public LayoutTimeChoiceBinding binding;
 
-  public TimeChoiceViewGroup(Context context, AttributeSet attributeSet, int i) {
-    super(context, attributeSet, i);
+  public TimeChoiceViewGroup(Context context, AttributeSet attributeSet, int defStyleAttr) {
+    super(context, attributeSet, defStyleAttr);
     // These stay empty until the initial selections below run, and getCurrentTime converts
     // whatever is stored here.
     this.hour = "";
     this.minute = "";
     this.second = "";
-    LayoutTimeChoiceBinding layoutTimeChoiceBindingBind = LayoutTimeChoiceBinding.bind(View.inflate(context, R.layout.layout_time_choice, this));
-    binding = layoutTimeChoiceBindingBind;
-    if (layoutTimeChoiceBindingBind != null) {
-      PickerScrollView pickerScrollView = layoutTimeChoiceBindingBind.hourView;
-      AppConstants.Companion companion = AppConstants.Companion;
-      pickerScrollView.setData(companion.getHours());
-      layoutTimeChoiceBindingBind.minuteView.setData(companion.getMinutes());
-      layoutTimeChoiceBindingBind.secondView.setData(companion.getSeconds());
-      layoutTimeChoiceBindingBind.hourView.setOnSelectListener(new PickerScrollView.OnSelectListener() {
+    binding = LayoutTimeChoiceBinding.bind(View.inflate(context, R.layout.layout_time_choice, this));
+    if (binding != null) {
+      binding.hourView.setData(AppConstants.Companion.getHours());
+      binding.minuteView.setData(AppConstants.Companion.getMinutes());
+      binding.secondView.setData(AppConstants.Companion.getSeconds());
+      binding.hourView.setOnSelectListener(new PickerScrollView.OnSelectListener() {
         @Override
         public void onSelect(Integer num) {
           // Repeated selections of the same value are dropped, so the listener fires only on a
           // change.
-          if (Intrinsics.areEqual(hour, String.valueOf(num))) {
+          if (Objects.equals(hour, String.valueOf(num))) {
             return;
           }
           // A null num is stored here as "null", while the minute and second columns throw on
           // null.
           hour = String.valueOf(num);
-          OnTimeSelectListener onTimeSelectListener2 = onTimeSelectListener;
-          if (onTimeSelectListener2 != null) {
+          if (onTimeSelectListener != null) {
             // All three fields are passed, so a column not yet selected or set still reports its
             // empty value.
-            onTimeSelectListener2.onTimeSelected(hour, minute, second);
+            onTimeSelectListener.onTimeSelected(hour, minute, second);
           }
         }
       });
-      layoutTimeChoiceBindingBind.minuteView.setOnSelectListener(new PickerScrollView.OnSelectListener() {
+      binding.minuteView.setOnSelectListener(new PickerScrollView.OnSelectListener() {
         @Override
         public void onSelect(Integer num) {
-          if (Intrinsics.areEqual(minute, String.valueOf(num))) {
+          if (Objects.equals(minute, String.valueOf(num))) {
             return;
           }
-          TimeChoiceViewGroup timeChoiceViewGroup = TimeChoiceViewGroup.this;
-          Intrinsics.checkNotNull(num);
-          timeChoiceViewGroup.minute = String.valueOf(num.intValue());
-          OnTimeSelectListener onTimeSelectListener2 = onTimeSelectListener;
-          if (onTimeSelectListener2 != null) {
-            onTimeSelectListener2.onTimeSelected(hour, minute, second);
+          minute = String.valueOf(num.intValue());
+          if (onTimeSelectListener != null) {
+            onTimeSelectListener.onTimeSelected(hour, minute, second);
           }
         }
       });
-      layoutTimeChoiceBindingBind.secondView.setOnSelectListener(new PickerScrollView.OnSelectListener() {
+      binding.secondView.setOnSelectListener(new PickerScrollView.OnSelectListener() {
         @Override
         public void onSelect(Integer num) {
-          if (Intrinsics.areEqual(second, String.valueOf(num))) {
+          if (Objects.equals(second, String.valueOf(num))) {
             return;
           }
-          TimeChoiceViewGroup timeChoiceViewGroup = TimeChoiceViewGroup.this;
-          Intrinsics.checkNotNull(num);
-          timeChoiceViewGroup.second = String.valueOf(num.intValue());
-          OnTimeSelectListener onTimeSelectListener2 = onTimeSelectListener;
-          if (onTimeSelectListener2 != null) {
-            onTimeSelectListener2.onTimeSelected(hour, minute, second);
+          second = String.valueOf(num.intValue());
+          if (onTimeSelectListener != null) {
+            onTimeSelectListener.onTimeSelected(hour, minute, second);
           }
         }
       });
       // These are set after the listeners above are registered, so the fields hold the initial
       // selections.
-      layoutTimeChoiceBindingBind.hourView.setSelected(1);
-      layoutTimeChoiceBindingBind.minuteView.setSelected(0);
-      layoutTimeChoiceBindingBind.secondView.setSelected(0);
+      binding.hourView.setSelected(1);
+      binding.minuteView.setSelected(0);
+      binding.secondView.setSelected(0);
     }
   }
 
-  public TimeChoiceViewGroup(Context context, AttributeSet attributeSet, int i, int i10, DefaultConstructorMarker defaultConstructorMarker) {
+  public TimeChoiceViewGroup(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
     // Kotlin default-argument mask: bit 2 replaces attributeSet with null, and bit 4 replaces the
     // style attribute with 0.
-    this(context, (i10 & 2) != 0 ? null : attributeSet, (i10 & 4) != 0 ? 0 : i);
+    this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
   }
 
   public TimeChoiceViewGroup(Context context) {
@@ -118,15 +110,16 @@ public final class TimeChoiceViewGroup extends ConstraintLayout {
     this(context, attributeSet, 0, 4, (DefaultConstructorMarker) null);
   }
 
-  public static final OnTimeSelectListener getListener(TimeChoiceViewGroup timeChoiceViewGroup) {
-    return timeChoiceViewGroup.onTimeSelectListener;
+  public static final OnTimeSelectListener getListener(TimeChoiceViewGroup view) {
+    return view.onTimeSelectListener;
   }
 
   /**
-   * Bit 4 of i12 defaults the second to 0. For example, mask 4 gives setSelectedTime(i, i10, 0).
+   * Bit 4 of mask defaults the second to 0. For example, mask 4 gives
+   * setSelectedTime(hour, minute, 0).
    */
-  public static void setSelectedTimeWithDefaults(TimeChoiceViewGroup timeChoiceViewGroup, int i, int i10, int i11, int i12, Object obj) {
-    timeChoiceViewGroup.setSelectedTime(i, i10, (i12 & 4) != 0 ? 0 : i11);
+  public static void setSelectedTimeWithDefaults(TimeChoiceViewGroup view, int hour, int minute, int second, int mask, Object marker) {
+    view.setSelectedTime(hour, minute, (mask & 4) != 0 ? 0 : second);
   }
 
   /**
@@ -134,15 +127,9 @@ public final class TimeChoiceViewGroup extends ConstraintLayout {
    */
   public final void attachScrollView(NestedScrollView nestedScrollView) {
     Intrinsics.checkNotNullParameter(nestedScrollView, "clashView");
-    LayoutTimeChoiceBinding layoutTimeChoiceBinding = binding;
-    Intrinsics.checkNotNull(layoutTimeChoiceBinding);
-    layoutTimeChoiceBinding.minuteView.setClashView(nestedScrollView);
-    LayoutTimeChoiceBinding layoutTimeChoiceBinding2 = binding;
-    Intrinsics.checkNotNull(layoutTimeChoiceBinding2);
-    layoutTimeChoiceBinding2.hourView.setClashView(nestedScrollView);
-    LayoutTimeChoiceBinding layoutTimeChoiceBinding3 = binding;
-    Intrinsics.checkNotNull(layoutTimeChoiceBinding3);
-    layoutTimeChoiceBinding3.secondView.setClashView(nestedScrollView);
+    binding.minuteView.setClashView(nestedScrollView);
+    binding.hourView.setClashView(nestedScrollView);
+    binding.secondView.setClashView(nestedScrollView);
   }
 
   public final LayoutTimeChoiceBinding getBinding() {
@@ -165,21 +152,21 @@ public final class TimeChoiceViewGroup extends ConstraintLayout {
     return this.second;
   }
 
-  public final void setBinding(LayoutTimeChoiceBinding layoutTimeChoiceBinding) {
-    this.binding = layoutTimeChoiceBinding;
+  public final void setBinding(LayoutTimeChoiceBinding binding) {
+    this.binding = binding;
   }
 
   /**
    * Changes the stored value only; the picker is not moved and no listener fires.
    */
-  public final void setHour(String str) {
-    Intrinsics.checkNotNullParameter(str, "<set-?>");
-    this.hour = str;
+  public final void setHour(String hour) {
+    Intrinsics.checkNotNullParameter(hour, "<set-?>");
+    this.hour = hour;
   }
 
-  public final void setMinute(String str) {
-    Intrinsics.checkNotNullParameter(str, "<set-?>");
-    this.minute = str;
+  public final void setMinute(String minute) {
+    Intrinsics.checkNotNullParameter(minute, "<set-?>");
+    this.minute = minute;
   }
 
   public final void setOnTimeSelectListener(OnTimeSelectListener onTimeSelectListener) {
@@ -187,40 +174,29 @@ public final class TimeChoiceViewGroup extends ConstraintLayout {
     this.onTimeSelectListener = onTimeSelectListener;
   }
 
-  public final void setSecond(String str) {
-    Intrinsics.checkNotNullParameter(str, "<set-?>");
-    this.second = str;
+  public final void setSecond(String second) {
+    Intrinsics.checkNotNullParameter(second, "<set-?>");
+    this.second = second;
   }
 
   /**
-   * 0 and 8 are View.VISIBLE and View.GONE. Hiding leaves second unchanged, so getCurrentTime
-   * still includes it.
+   * Hiding leaves second unchanged, so getCurrentTime still includes it.
    */
-  public final void setSecondVisible(boolean z6) {
-    LayoutTimeChoiceBinding layoutTimeChoiceBinding = this.binding;
-    Intrinsics.checkNotNull(layoutTimeChoiceBinding);
-    layoutTimeChoiceBinding.secondView.setVisibility(z6 ? 0 : 8);
-    LayoutTimeChoiceBinding layoutTimeChoiceBinding2 = this.binding;
-    Intrinsics.checkNotNull(layoutTimeChoiceBinding2);
-    layoutTimeChoiceBinding2.secondShowView.setVisibility(z6 ? 0 : 8);
+  public final void setSecondVisible(boolean visible) {
+    this.binding.secondView.setVisibility(visible ? View.VISIBLE : View.GONE);
+    this.binding.secondShowView.setVisibility(visible ? View.VISIBLE : View.GONE);
   }
 
   /**
    * The arguments go straight to each picker's setSelected, in hour, minute, second order.
    */
-  public final void setSelectedTime(int i, int i10, int i11) {
-    LayoutTimeChoiceBinding layoutTimeChoiceBinding = this.binding;
-    Intrinsics.checkNotNull(layoutTimeChoiceBinding);
-    layoutTimeChoiceBinding.hourView.setSelected(i);
-    LayoutTimeChoiceBinding layoutTimeChoiceBinding2 = this.binding;
-    Intrinsics.checkNotNull(layoutTimeChoiceBinding2);
-    layoutTimeChoiceBinding2.minuteView.setSelected(i10);
-    LayoutTimeChoiceBinding layoutTimeChoiceBinding3 = this.binding;
-    Intrinsics.checkNotNull(layoutTimeChoiceBinding3);
-    layoutTimeChoiceBinding3.secondView.setSelected(i11);
+  public final void setSelectedTime(int hour, int minute, int second) {
+    this.binding.hourView.setSelected(hour);
+    this.binding.minuteView.setSelected(minute);
+    this.binding.secondView.setSelected(second);
   }
 
   public interface OnTimeSelectListener {
-    void onTimeSelected(String str, String str2, String str3);
+    void onTimeSelected(String hour, String minute, String second);
   }
 }
