@@ -18,7 +18,7 @@ public final class ClickMenuWindow extends FloatingWindow implements View.OnClic
     /**
      * 点击事件监听器
      */
-    public MenuActionListener listener2;
+    public MenuActionListener listener;
 
     /**
      * Created in the constructor from the layout view and never reassigned here.
@@ -27,8 +27,7 @@ public final class ClickMenuWindow extends FloatingWindow implements View.OnClic
 
     public ClickMenuWindow(Service context) {
         super(context);
-        View view = getView();
-        binding = WindowClickMenuBinding.bind(view);
+        binding = WindowClickMenuBinding.bind(getView());
         binding.menuClick.setOnClickListener(this);
         binding.menuSlide.setOnClickListener(this);
         binding.menuClickDouble.setOnClickListener(this);
@@ -74,51 +73,44 @@ public final class ClickMenuWindow extends FloatingWindow implements View.OnClic
                                 // order of these checks.
                                 if (id != null && id == R.id.menu_notifi) {
                                     UMengTools.INSTANCE.singleMobClick(getService(), "EVENT_CLICK_OPEN");
-                                    MenuActionListener listener3 = this.listener2;
-                                    if (listener3 != null) {
-                                        listener3.onMenuAction(6);
+                                    if (listener != null) {
+                                        listener.onMenuAction(6);
                                     }
                                 }
                             } else {
                                 UMengTools.INSTANCE.singleMobClick(getService(), "EVENT_CLICK_BACK");
-                                MenuActionListener listener4 = this.listener2;
-                                if (listener4 != null) {
-                                    listener4.onMenuAction(4);
+                                if (listener != null) {
+                                    listener.onMenuAction(4);
                                 }
                             }
                         } else {
                             UMengTools.INSTANCE.singleMobClick(getService(), "EVENT_CLICK_SCREEN");
-                            MenuActionListener listener5 = this.listener2;
-                            if (listener5 != null) {
-                                listener5.onMenuAction(5);
+                            if (listener != null) {
+                                listener.onMenuAction(5);
                             }
                         }
                     } else {
                         UMengTools.INSTANCE.singleMobClick(getService(), "EVENT_CLICK_LONG");
-                        MenuActionListener listener6 = this.listener2;
-                        if (listener6 != null) {
-                            listener6.onMenuAction(2);
+                        if (listener != null) {
+                            listener.onMenuAction(2);
                         }
                     }
                 } else {
                     UMengTools.INSTANCE.singleMobClick(getService(), "EVENT_CLICK_DOUBLE");
-                    MenuActionListener listener8 = this.listener2;
-                    if (listener8 != null) {
-                        listener8.onMenuAction(1);
+                    if (listener != null) {
+                        listener.onMenuAction(1);
                     }
                 }
             } else {
                 UMengTools.INSTANCE.singleMobClick(getService(), "EVENT_CLICK_SLIDE");
-                MenuActionListener listener7 = this.listener2;
-                if (listener7 != null) {
-                    listener7.onMenuAction(3);
+                if (listener != null) {
+                    listener.onMenuAction(3);
                 }
             }
         } else {
             UMengTools.INSTANCE.singleMobClick(getService(), "EVENT_CLICK_BT");
-            MenuActionListener listener9 = this.listener2;
-            if (listener9 != null) {
-                listener9.onMenuAction(0);
+            if (listener != null) {
+                listener.onMenuAction(0);
             }
         }
         // Reached on every click path, including the cancel item, which has no branch of its own,
@@ -141,7 +133,7 @@ public final class ClickMenuWindow extends FloatingWindow implements View.OnClic
      * Replaces any earlier listener; passing null stops actions from being delivered while clicks
      * still close the menu.
      */
-    public final void setMenuListener(MenuActionListener listener2) {
-        this.listener2 = listener2;
+    public final void setMenuListener(MenuActionListener listener) {
+        this.listener = listener;
     }
 }

@@ -5,10 +5,6 @@ import android.app.Service;
 import android.graphics.Point;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvalin.autoclick.R;
 import com.solvalin.autoclick.bean.GestureBean;
@@ -18,6 +14,7 @@ import com.solvalin.autoclick.databinding.WindowLargeLayoutBinding;
 import com.solvalin.autoclick.ui.widget.PanelView;
 import com.solvalin.autoclick.utils.DensityUtil;
 import com.solvalin.autoclick.utils.LiveDataBus;
+import com.solvalin.autoclick.utils.SPKey;
 import com.solvalin.autoclick.utils.SpUtils;
 import com.solvalin.autoclick.utils.ToastUtil;
 import com.solvalin.autoclick.utils.WindowUtils;
@@ -65,8 +62,7 @@ public final class LargeControlWindow extends BaseGestureWindow {
 
     public LargeControlWindow(Service context, GestureFlowBean bean) {
         super(context, bean);
-        View view = getView();
-        WindowLargeLayoutBinding binding = WindowLargeLayoutBinding.bind(view);
+        WindowLargeLayoutBinding binding = WindowLargeLayoutBinding.bind(getView());
         this.binding = binding;
         if (binding != null) {
             initControls(binding);
@@ -80,7 +76,7 @@ public final class LargeControlWindow extends BaseGestureWindow {
                     // is hidden before running.
                     if (((list == null || list.isEmpty()) ? 0 : list.size()) > 0) {
                         binding.gestureLayout.setVisibility(View.GONE);
-                        LargeControlWindow.this.onPlayClick();
+                        onPlayClick();
                         return Unit.INSTANCE;
                     }
                     ToastUtil.INSTANCE.showToast("您至少需要添加一个小部件以运行自动单击");
@@ -109,11 +105,9 @@ public final class LargeControlWindow extends BaseGestureWindow {
             binding.ivClose.setOnTouchListener(new RepeatTouchListener(getWindowParams(), () -> closeWindow(), getDragListener()));
             binding.ivRetract.setOnTouchListener(new RepeatTouchListener(getWindowParams(), () -> toggleControls(), getDragListener()));
 
-            RecyclerView gestureRecyclerView = binding.gestureRecyclerView;
-            TextView getsureName = binding.getsureName;
             // Binding is built from getView() just above; the null check only guards a failed
             // bind.
-            initGestureList(gestureRecyclerView, getsureName, getFlowBean());
+            initGestureList(binding.gestureRecyclerView, binding.getsureName, getFlowBean());
 
 
         }
@@ -122,13 +116,13 @@ public final class LargeControlWindow extends BaseGestureWindow {
             GestureFlowBean flowBean = getFlowBean();
             // 定时任务：延迟2秒后自动开始执行
             if (flowBean.isScheduledTask()) {
-                View view2 = getView();
-                if (view2 != null) {
+                View rootView = getView();
+                if (rootView != null) {
                     // Play state is forced to false first so that togglePlay always flips it to
                     // running, whatever state it held.
-                    view2.postDelayed(() -> {
-                        LargeControlWindow.this.playing = false;
-                        LargeControlWindow.this.togglePlay();
+                    rootView.postDelayed(() -> {
+                        playing = false;
+                        togglePlay();
                     }, 2000L);
                 }
             }
@@ -153,14 +147,13 @@ public final class LargeControlWindow extends BaseGestureWindow {
      */
     public final void initControls(WindowLargeLayoutBinding binding) {
         // Defaults when unset are alpha 80, size 30 dp, and colour index 0.
-        int spCustomControlAlpha = SpUtils.INSTANCE.getInt("spCustomControlAlpha",80);
-        int spCustomControlSize = SpUtils.INSTANCE.getInt("spCustomControlSize",30);
-        int spCustomControlColor = SpUtils.INSTANCE.getInt("spCustomControlColor",0);
+        int spCustomControlAlpha = SpUtils.INSTANCE.getInt("spCustomControlAlpha",SPKey.spCustomControlAlphaDefault);
+        int spCustomControlSize = SpUtils.INSTANCE.getInt("spCustomControlSize",SPKey.spCustomControlSizeDefault);
+        int spCustomControlColor = SpUtils.INSTANCE.getInt("spCustomControlColor",SPKey.spCustomControlColorDefault);
         binding.llClick.getBackground().setAlpha(ViewStyler.INSTANCE.percentToAlpha(spCustomControlAlpha));
         binding.llClick.getShapeDrawableBuilder().setSolidColor(ViewStyler.INSTANCE.colorAt(spCustomControlColor)).intoBackground();
-        ViewStyler viewStyler = ViewStyler.INSTANCE;
-        viewStyler.tintChildImages(binding.llClick, spCustomControlColor);
-        viewStyler.resizeChildren(binding.llClick, DensityUtil.INSTANCE.dip2px(getService(), spCustomControlSize));
+        ViewStyler.INSTANCE.tintChildImages(binding.llClick, spCustomControlColor);
+        ViewStyler.INSTANCE.resizeChildren(binding.llClick, DensityUtil.INSTANCE.dip2px(getService(), spCustomControlSize));
         boolean spCustomControlIsReduce = SpUtils.INSTANCE.getBoolean("spCustomControlIsReduce",false);
         boolean spCustomControlIsEye = SpUtils.INSTANCE.getBoolean("spCustomControlIsEye",false);
         boolean spCustomControlIsFunction = SpUtils.INSTANCE.getBoolean("spCustomControlIsFunction",false);
@@ -169,29 +162,23 @@ public final class LargeControlWindow extends BaseGestureWindow {
         // Each true flag hides the matching button at start; toggleControls reads the same keys
         // again so the hidden buttons stay hidden on expand.
         if (spCustomControlIsReduce) {
-            ImageView imageView3 = binding.ivReduce;
-            imageView3.setVisibility(View.GONE);
+            binding.ivReduce.setVisibility(View.GONE);
         }
         if (spCustomControlIsEye) {
-            ImageView imageView4 = binding.ivEye;
-            imageView4.setVisibility(View.GONE);
+            binding.ivEye.setVisibility(View.GONE);
         }
         if (spCustomControlIsFunction) {
-            ImageView imageView5 = binding.ivGesture;
-            imageView5.setVisibility(View.GONE);
+            binding.ivGesture.setVisibility(View.GONE);
         }
         if (spCustomControlIsSave) {
-            ImageView imageView6 = binding.ivSave;
-            imageView6.setVisibility(View.GONE);
+            binding.ivSave.setVisibility(View.GONE);
         }
         if (spCustomControlIsRetract) {
-            ImageView imageView7 = binding.ivRetract;
-            imageView7.setVisibility(View.GONE);
+            binding.ivRetract.setVisibility(View.GONE);
         }
         // Play and retract are not in this array, so updatePlayState never changes them with the
         // others.
-        View[] views = {binding.ivAdd, binding.ivReduce, binding.ivEye, binding.ivGesture, binding.ivSave, binding.ivClose};
-        controlViews = views;
+        controlViews = new View[]{binding.ivAdd, binding.ivReduce, binding.ivEye, binding.ivGesture, binding.ivSave, binding.ivClose};
     }
     /**
      * 切换执行/停止
@@ -298,16 +285,16 @@ public final class LargeControlWindow extends BaseGestureWindow {
                 GestureBean gestureBean = gestureParameterBean.getGesture();
                 // 判断是否为滑动面板(PanelView)-需要起点和终点坐标
                 if (view instanceof PanelView) {
-                    PanelView view2 = (PanelView) view;
+                    PanelView panelView = (PanelView) view;
                     // Example: request x 100 and widget size 40 give start x 120; request y 300
                     // with status bar 60 gives 300 - 60 + 20 = 260.
                     gestureBean.setStart(new Point(
-                            (int) view2.getXFromRequest() + getWidgetSize()/2,
-                            (int) view2.getYFromRequest() - WindowUtils.INSTANCE.getStatusBarHeight(this.getService()) + getWidgetSize()/2
+                            (int) panelView.getXFromRequest() + getWidgetSize()/2,
+                            (int) panelView.getYFromRequest() - WindowUtils.INSTANCE.getStatusBarHeight(this.getService()) + getWidgetSize()/2
                     ));
                     gestureBean.setEnd(new Point(
-                            (int) view2.getXToRequest() + getWidgetSize()/2,
-                            (int) view2.getYToRequest() - WindowUtils.INSTANCE.getStatusBarHeight(this.getService()) + getWidgetSize()/2
+                            (int) panelView.getXToRequest() + getWidgetSize()/2,
+                            (int) panelView.getYToRequest() - WindowUtils.INSTANCE.getStatusBarHeight(this.getService()) + getWidgetSize()/2
                     ));
                 } else {
                     // 单击标记-记录View在屏幕上的位置并偏移半个部件尺寸
@@ -329,12 +316,9 @@ public final class LargeControlWindow extends BaseGestureWindow {
             if (mode == 0) {
                 GestureFlowStore.INSTANCE.prependFlow(bean);
             } else {
-                GestureFlowStore gestureFlowStore = GestureFlowStore.INSTANCE;
-                GestureFlowBean gestureFlowBean = getFlowBean();
                 // The update uses the id of the flow this window was opened with, not any id in
                 // bean, so overwrite needs a non-null getFlowBean().
-                Integer gestureFlowId = gestureFlowBean.getId();
-                gestureFlowStore.updateFlow(gestureFlowId, bean);
+                GestureFlowStore.INSTANCE.updateFlow(getFlowBean().getId(), bean);
             }
             ToastUtil.INSTANCE.showToast("点击器流程保存成功");
             onFlowSaved(bean);
@@ -356,44 +340,41 @@ public final class LargeControlWindow extends BaseGestureWindow {
 
         ArrayList<GestureParameterBean> list = getGestureParams();
         if (list != null) {
-            for (GestureParameterBean it : list) {
-                View view = it.getView();
+            for (GestureParameterBean bean : list) {
+                View view = bean.getView();
                 if (view == null) {
                     // A null view or null params ends the whole loop with return, so markers after
                     // it keep their touch-blocking flags.
                     return;
                 }
                 if (view instanceof PanelView) {
-                    PanelView view2 = (PanelView) view;
-                    WindowManager.LayoutParams params1 = view2.getParams1();
+                    PanelView panelView = (PanelView) view;
+                    WindowManager.LayoutParams params1 = panelView.getParams1();
                     // Assigning replaces all flags, which clears FLAG_NOT_TOUCHABLE set at play
                     // start and makes the markers draggable again.
                     params1.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
-                    if (view2.getView1() != null) {
-                        WindowManager windowManager = this.getWindowManager();
-                        windowManager.updateViewLayout(view2.getView1(), params1);
+                    if (panelView.getView1() != null) {
+                        getWindowManager().updateViewLayout(panelView.getView1(), params1);
                     }
 
-                    WindowManager.LayoutParams params2 = view2.getParams2();
+                    WindowManager.LayoutParams params2 = panelView.getParams2();
                     params2.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
-                    if ( view2.getView2() != null) {
-                        WindowManager windowManager1 = this.getWindowManager();
-                        windowManager1.updateViewLayout(view2.getView2(), params2);
+                    if (panelView.getView2() != null) {
+                        getWindowManager().updateViewLayout(panelView.getView2(), params2);
                     }
                     if (contentVisible) {
                         // These calls run even when the endpoint views were null in the null
                         // checks above.
-                        view2.getView1().setVisibility(View.VISIBLE);
-                        view2.getView2().setVisibility(View.VISIBLE);
+                        panelView.getView1().setVisibility(View.VISIBLE);
+                        panelView.getView2().setVisibility(View.VISIBLE);
                     }
                 } else {
-                    WindowManager.LayoutParams layoutParams = it.getParams();
+                    WindowManager.LayoutParams layoutParams = bean.getParams();
                     if (layoutParams == null) {
                         return;
                     }
                     layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
-                    WindowManager windowManager2 = this.getWindowManager();
-                    windowManager2.updateViewLayout(view, layoutParams);
+                    getWindowManager().updateViewLayout(view, layoutParams);
                 }
 
                 if (contentVisible) {
@@ -411,60 +392,57 @@ public final class LargeControlWindow extends BaseGestureWindow {
         ArrayList<GestureParameterBean> list = getGestureParams();
         if (list != null) {
 
-            for (GestureParameterBean it : list) {
+            for (GestureParameterBean bean : list) {
                 // Entries with a null view or params are skipped, and for panels getParams must
                 // also be non-null even though params1 and params2 are used.
-                if (it.getView() != null && it.getParams() != null) {
-                    View view = it.getView();
+                if (bean.getView() != null && bean.getParams() != null) {
+                    View view = bean.getView();
                     if (view == null) {
                         return;
                     }
 
                     if (view instanceof PanelView) {
-                        PanelView view2 = (PanelView) view;
-                        WindowManager.LayoutParams params1 = view2.getParams1();
+                        PanelView panelView = (PanelView) view;
+                        WindowManager.LayoutParams params1 = panelView.getParams1();
                         // FLAG_NOT_TOUCHABLE lets injected gestures reach the app underneath
                         // instead of being caught by the marker windows.
                         params1.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
                                         | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
-                        if (view2.getView1() != null) {
-                            WindowManager windowManager = this.getWindowManager();
-                            windowManager.updateViewLayout(view2.getView1(), params1);
+                        if (panelView.getView1() != null) {
+                            getWindowManager().updateViewLayout(panelView.getView1(), params1);
                         }
 
-                        WindowManager.LayoutParams params2 = view2.getParams2();
+                        WindowManager.LayoutParams params2 = panelView.getParams2();
                         params2.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
                                         | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
-                        if (view2.getView2() != null) {
-                            WindowManager windowManager1 = this.getWindowManager();
-                            windowManager1.updateViewLayout(view2.getView2(), params2);
+                        if (panelView.getView2() != null) {
+                            getWindowManager().updateViewLayout(panelView.getView2(), params2);
                         }
                     } else {
-                        WindowManager.LayoutParams params = it.getParams();
+                        WindowManager.LayoutParams params = bean.getParams();
                         if (params == null) {
                             return;
                         }
 
                         params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
                                        | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
-                        WindowManager windowManager2 = this.getWindowManager();
-                        windowManager2.updateViewLayout(view, params);
+                        getWindowManager().updateViewLayout(view, params);
                     }
                 }
             }
         }
     }
     private void onPlayClick() {
-        LargeControlWindow.this.togglePlay();
+        togglePlay();
     }
     private void onAddClick() {
-        LargeControlWindow.this.addGesture();
+        addGesture();
     }
     public void onReduceClick() {
         ArrayList<GestureParameterBean> list = getGestureParams();
         if (list != null) {
             // With an empty list this passes -1; the range rule is left to removeGesture.
-            LargeControlWindow.this.removeGesture(list.size() - 1);
+            removeGesture(list.size() - 1);
         }
     }
 }

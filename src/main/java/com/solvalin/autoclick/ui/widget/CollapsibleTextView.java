@@ -30,12 +30,10 @@ public final class CollapsibleTextView extends ConstraintLayout {
         // Inflating with this view as parent attaches the layout's children directly, and the
         // binding is made from the returned root.
         this.binding = LayoutViewCollapsibleBinding.bind(View.inflate(context, R.layout.layout_view_collapsible, this));
-        LayoutViewCollapsibleBinding binding = this.binding;
-        CollapsibleTextView owner = this;
         binding.titleView.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View it) {
-                onTitleClick(owner, it);
+            public final void onClick(View view) {
+                onTitleClick(CollapsibleTextView.this, view);
             }
         });
         // Sets the arrow to match the content's initial visibility from the layout.
@@ -43,27 +41,21 @@ public final class CollapsibleTextView extends ConstraintLayout {
     }
 
     // Toggles the content between shown and hidden
-    private static final void onTitleClick(CollapsibleTextView owner, View it) {
-        LayoutViewCollapsibleBinding binding = owner.binding;
-        View contentView = binding.contentView;
-        LayoutViewCollapsibleBinding currentBinding = owner.binding;
-        // 0 is VISIBLE and 8 is GONE. Visible content becomes GONE, and any other state, INVISIBLE
-        // included, becomes VISIBLE.
-        byte visibility = currentBinding.contentView.getVisibility() == 0 ? (byte)8 : 0;
+    private static final void onTitleClick(CollapsibleTextView owner, View view) {
+        View contentView = owner.binding.contentView;
+        // Visible content becomes GONE, and any other state, INVISIBLE included, becomes VISIBLE.
+        int visibility = contentView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE;
         contentView.setVisibility(visibility);
         // The arrow must be refreshed after every toggle, or it shows the old state.
         owner.initImageView();
     }
 
     private final void initImageView() {
-        LayoutViewCollapsibleBinding binding = this.binding;
-        if (binding.contentView.getVisibility() == 0) {
-            binding = this.binding;
+        if (binding.contentView.getVisibility() == View.VISIBLE) {
             // -360 looks the same as 0, so the arrow is upright when expanded and turned half a
             // turn when collapsed.
             binding.imageView.setRotation(-360.0F);
         } else {
-            binding = this.binding;
             binding.imageView.setRotation(-180.0F);
         }
 

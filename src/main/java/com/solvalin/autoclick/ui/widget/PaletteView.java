@@ -41,44 +41,26 @@ public final class PaletteView extends View {
      */
     public PaletteView(Context mContext) {
         super(mContext, null);
-        Paint paint = this.mPaint;
-        paint.setAntiAlias(true);
-        paint = this.mPaint;
-        paint.setDither(true);
-        paint = this.mPaint;
-        paint.setColor(this.getContext().getColor(R.color.color_panel_transparent));
-        paint = this.mPaint;
-        paint.setStyle(Paint.Style.STROKE);
-        paint = this.mPaint;
-        paint.setStrokeJoin(Paint.Join.ROUND);
-        paint = this.mPaint;
-        paint.setStrokeCap(Paint.Cap.ROUND);
-        paint = this.mPaint;
-        DensityUtil densityUtil = DensityUtil.INSTANCE;
-        Context context = this.getContext();
+        this.mPaint.setAntiAlias(true);
+        this.mPaint.setDither(true);
+        this.mPaint.setColor(this.getContext().getColor(R.color.color_panel_transparent));
+        this.mPaint.setStyle(Paint.Style.STROKE);
+        this.mPaint.setStrokeJoin(Paint.Join.ROUND);
+        this.mPaint.setStrokeCap(Paint.Cap.ROUND);
         // 15 dp, converted to pixels for the screen density.
-        paint.setStrokeWidth(densityUtil.dip2px(context, 15.0F));
+        this.mPaint.setStrokeWidth(DensityUtil.INSTANCE.dip2px(this.getContext(), 15.0F));
         this.setBackgroundColor(this.getContext().getColor(R.color.color_panel_bg));
     }
 
     public PaletteView(Context mContext, AttributeSet attributeSet) {
         super(mContext, attributeSet);
-        Paint paint = this.mPaint;
-        paint.setAntiAlias(true);
-        paint = this.mPaint;
-        paint.setDither(true);
-        paint = this.mPaint;
-        paint.setColor(this.getContext().getColor(R.color.color_panel_transparent));
-        paint = this.mPaint;
-        paint.setStyle(Paint.Style.STROKE);
-        paint = this.mPaint;
-        paint.setStrokeJoin(Paint.Join.ROUND);
-        paint = this.mPaint;
-        paint.setStrokeCap(Paint.Cap.ROUND);
-        paint = this.mPaint;
-        DensityUtil densityUtil = DensityUtil.INSTANCE;
-        Context context = this.getContext();
-        paint.setStrokeWidth(densityUtil.dip2px(context, 15.0F));
+        this.mPaint.setAntiAlias(true);
+        this.mPaint.setDither(true);
+        this.mPaint.setColor(this.getContext().getColor(R.color.color_panel_transparent));
+        this.mPaint.setStyle(Paint.Style.STROKE);
+        this.mPaint.setStrokeJoin(Paint.Join.ROUND);
+        this.mPaint.setStrokeCap(Paint.Cap.ROUND);
+        this.mPaint.setStrokeWidth(DensityUtil.INSTANCE.dip2px(this.getContext(), 15.0F));
         this.setBackgroundColor(this.getContext().getColor(R.color.color_panel_bg));
     }
 
@@ -127,8 +109,7 @@ public final class PaletteView extends View {
         super.onDraw(canvas);
         Path path = this.mPath;
         if (path != null && canvas != null) {
-            Paint paint = this.mPaint;
-            canvas.drawPath(path, paint);
+            canvas.drawPath(path, this.mPaint);
         }
 
     }
@@ -139,23 +120,22 @@ public final class PaletteView extends View {
         float y = event.getY();
         GestureBean gestureBean;
         switch (event.getAction()) {
-            // 0 is ACTION_DOWN. It starts a new path, a new point list and the duration timer.
-            case 0:
+            // ACTION_DOWN starts a new path, a new point list and the duration timer.
+            case MotionEvent.ACTION_DOWN:
                 this.isMoving = false;
                 this.startX = x;
                 this.startY = y;
                 this.mPath = new Path();
-                Path startPath = this.mPath;
-                startPath.moveTo(x, y);
+                this.mPath.moveTo(x, y);
                 this.downPoint = new Point((int)this.startX, (int)this.startY);
 
                 this.pointList = new ArrayList<>();
                 this.pointList.add(new PointBean(x, y));
                 this.startMoveTime = System.currentTimeMillis();
                 break;
-            // 1 is ACTION_UP. The duration runs from down to up in milliseconds. With no listener,
+            // On ACTION_UP the duration runs from down to up in milliseconds. With no listener,
             // the gesture is dropped.
-            case 1:
+            case MotionEvent.ACTION_UP:
                 // A touch that never moved past the tolerance is reported as a click
                 if (!this.isMoving) {
                     // 0 and 3 are the first constructor arguments this class uses for a click and
@@ -173,17 +153,15 @@ public final class PaletteView extends View {
                 gestureBean.setDuration(System.currentTimeMillis() - this.startMoveTime);
                 gestureBean.setLoopCount(1);
                 if (this.gestureListener != null) {
-                    PaletteTouchEventListener listener = this.gestureListener;
-                    listener.PaletteTouchEvent(gestureBean);
+                    this.gestureListener.PaletteTouchEvent(gestureBean);
                 }
 
                 // isMoving is reset on lift and on the next down, so a touch cancelled before lift
                 // doesn't start the next one as a swipe.
                 this.isMoving = false;
                 break;
-            // 2 is ACTION_MOVE. Events from extra fingers carry other action codes and only
-            // trigger a redraw.
-            case 2:
+            // Events from extra fingers carry other action codes and only trigger a redraw.
+            case MotionEvent.ACTION_MOVE:
                 float distance1 = Math.abs(event.getX() - this.startX);
                 float distance2 = Math.abs(event.getY() - this.startY);
                 if (distance1 >= this.TOUCH_TOLERANCE || distance2 >= this.TOUCH_TOLERANCE) {
@@ -191,11 +169,10 @@ public final class PaletteView extends View {
                 }
 
                 // Smooth the stroke by curving towards the midpoint of the last two points
-                Path currentPath = this.mPath;
                 // From a previous point (100,100) to a new point (110,120), the control is
                 // (100,100) and the end is (105,110). The stroke lags half a segment until the
                 // next move.
-                currentPath.quadTo(this.startX, this.startY, (event.getX() + this.startX) / (float)2, (event.getY() + this.startY) / (float)2);
+                this.mPath.quadTo(this.startX, this.startY, (event.getX() + this.startX) / (float)2, (event.getY() + this.startY) / (float)2);
                 this.startX = x;
                 this.startY = y;
                 if (this.pointList != null) {

@@ -10,6 +10,7 @@ import android.view.WindowManager;
 
 import com.solvalin.autoclick.R;
 import com.solvalin.autoclick.utils.DensityUtil;
+import com.solvalin.autoclick.utils.SPKey;
 import com.solvalin.autoclick.utils.SpUtils;
 
 import java.util.HashMap;
@@ -60,13 +61,13 @@ public final class PanelView extends View {
             this.findViewCache = cache;
         }
 
-        View findDifferentIdView = (View) cache.get(Integer.valueOf(id));
-        if (findDifferentIdView == null) {
-            findDifferentIdView = this.findViewById(id);
-            cache.put(id, findDifferentIdView);
+        View view = (View) cache.get(Integer.valueOf(id));
+        if (view == null) {
+            view = this.findViewById(id);
+            cache.put(id, view);
         }
 
-        return findDifferentIdView;
+        return view;
     }
 
 
@@ -187,7 +188,7 @@ public final class PanelView extends View {
      * is 17 by integer division, so 17 dp at density 2 gives 34 px. It runs during construction,
      * so getContext() is already set.
      */
-    private float STROKE_WIDTH = DensityUtil.INSTANCE.dip2px(getContext(), SpUtils.INSTANCE.getInt("spCustomControlWidgetSize", 35) / 2);
+    private float STROKE_WIDTH = DensityUtil.INSTANCE.dip2px(getContext(), SpUtils.INSTANCE.getInt("spCustomControlWidgetSize", SPKey.spCustomControlWidgetSizeDefault) / 2);
 
     public PanelView(Context context) {
         this(context, null);
