@@ -43,7 +43,7 @@ public final class RetrofitClient {
     }
 
     public final ApiService createApiService() {
-        apiService = (ApiService) new Retrofit.Builder()
+        apiService = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addCallAdapterFactory(ResourceCallAdapterFactory.create())
                 .addConverterFactory(ResourceConverterFactory.create())

@@ -20,7 +20,7 @@ object CalendarReminder {
     var remindersUri: Uri = CalendarContract.Reminders.CONTENT_URI
     const val displayName = ""
     private const val ACCOUNT_NAME = "ACCOUNT_NAME"
-    private const val CCOUNT_TYPE = "CCOUNT_TYPE"
+    private const val ACCOUNT_TYPE = "CCOUNT_TYPE"
     private const val CALENDAR_NAME = "name"
 
     // BYDAY 取值，下标与 selectedWeek 一一对应
@@ -32,7 +32,7 @@ object CalendarReminder {
         val value = ContentValues()
         value.put(CalendarContract.Calendars.NAME, CALENDAR_NAME)
         value.put(CalendarContract.Calendars.ACCOUNT_NAME, ACCOUNT_NAME)
-        value.put(CalendarContract.Calendars.ACCOUNT_TYPE, CCOUNT_TYPE)
+        value.put(CalendarContract.Calendars.ACCOUNT_TYPE, ACCOUNT_TYPE)
         value.put(CalendarContract.Calendars.CALENDAR_DISPLAY_NAME, displayName)
         value.put(CalendarContract.Calendars.VISIBLE, 1)
         // 蓝色 ARGB 0xFF0000FF 的十进制值
@@ -53,7 +53,7 @@ object CalendarReminder {
             .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_NAME, ACCOUNT_NAME)
             .appendQueryParameter(
                 CalendarContract.Calendars.ACCOUNT_TYPE,
-                CCOUNT_TYPE
+                ACCOUNT_TYPE
             )
             .build()
         val data = context.contentResolver.insert(calendarUri, value)
@@ -182,8 +182,8 @@ object CalendarReminder {
     fun buildRRule(selectedWeek: Array<Boolean>): String {
         val sb = StringBuffer()
         sb.append("FREQ=WEEKLY;INTERVAL=1;BYDAY=")
-        selectedWeek.forEachIndexed { index, b ->
-            if (b) {
+        selectedWeek.forEachIndexed { index, selected ->
+            if (selected) {
                 sb.append(weekDayCodes[index] + ",")
             }
         }

@@ -20,8 +20,8 @@ object GestureFlowStore {
         val arrayList: ArrayList<GestureFlowBean> = ArrayList<GestureFlowBean>()
         // Indices 0 until the stored size are read. Missing or unparseable entries are skipped, so
         // the list can be shorter than the stored size.
-        val int = kv.getInt("spKeyGestureFlowList" + "size", 0)
-        for (i in 0 until int) {
+        val count = kv.getInt("spKeyGestureFlowList" + "size", 0)
+        for (i in 0 until count) {
             if (kv.getString("spKeyGestureFlowList" + i, null) != null) {
                 try {
                     arrayList.add(
@@ -48,8 +48,8 @@ object GestureFlowStore {
     fun removeFlow(id: Int) {
         val kv = MMKV.defaultMMKV()
         val arrayList: ArrayList<GestureFlowBean> = ArrayList<GestureFlowBean>()
-        val int = kv.getInt("spKeyGestureFlowList" + "size", 0)
-        for (i in 0 until int) {
+        val count = kv.getInt("spKeyGestureFlowList" + "size", 0)
+        for (i in 0 until count) {
             if (kv.getString("spKeyGestureFlowList" + i, null) != null) {
                 try {
                     arrayList.add(
@@ -67,27 +67,26 @@ object GestureFlowStore {
         }
 
         // 查找 id 匹配的元素，仅在唯一匹配时记录
-        var firstOccurrenceIndex: GestureFlowBean? = null
-        // Despite the name, this becomes true once the first match is seen. A second match is what
-        // counts as a duplicate.
-        var isDuplicate = false
+        var uniqueMatch: GestureFlowBean? = null
+        // Becomes true once the first match is seen. A second match is what counts as a duplicate.
+        var matchSeen = false
         for (gesture in arrayList) {
             if (gesture.id == id) {
-                if (isDuplicate) {
+                if (matchSeen) {
                     // 出现多个匹配时不删除
-                    firstOccurrenceIndex = null
+                    uniqueMatch = null
                     break  // 找到重复后退出循环
                 } else {
                     // 记录第一个匹配的元素
-                    isDuplicate = true
-                    firstOccurrenceIndex = gesture
+                    matchSeen = true
+                    uniqueMatch = gesture
                 }
             }
         }
 
         // 唯一匹配时将其删除
-        if (firstOccurrenceIndex != null) {
-            arrayList.remove(firstOccurrenceIndex)
+        if (uniqueMatch != null) {
+            arrayList.remove(uniqueMatch)
         }
 
         // The list is saved even when no id matched, so entries that failed to parse are left out
@@ -201,8 +200,8 @@ object GestureFlowStore {
     fun updateFlow(id: Int, gestureFlow: GestureFlowBean) {
         val kv = MMKV.defaultMMKV()
         val arrayList: ArrayList<GestureFlowBean> = ArrayList<GestureFlowBean>()
-        val int = kv.getInt("spKeyGestureFlowList" + "size", 0)
-        for (i in 0 until int) {
+        val count = kv.getInt("spKeyGestureFlowList" + "size", 0)
+        for (i in 0 until count) {
             if (kv.getString("spKeyGestureFlowList" + i, null) != null) {
                 try {
                     arrayList.add(

@@ -99,7 +99,7 @@ abstract class GestureRunner(val gestureFlow: GestureFlowBean) {
                     gesturePosition = 0
                     LogUtil.INSTANCE.i("====== 流程重新开始=" + groupCount + " ============")
                 }
-                val gesture: GestureBean = gestureFlow.allFlow[gesturePosition] as GestureBean
+                val gesture: GestureBean = gestureFlow.allFlow[gesturePosition]
                 gesture.inspectDeviate = gestureFlow.clickDeviate
                 val delayTime: Long
                 if (isSingleMode == true) {

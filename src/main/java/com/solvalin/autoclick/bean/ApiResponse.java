@@ -40,8 +40,8 @@ public final class ApiResponse<T> {
         this.data = data;
     }
 
-    public final void setMsg(String str) {
-        this.msg = str;
+    public final void setMsg(String msg) {
+        this.msg = msg;
     }
 
     @Override

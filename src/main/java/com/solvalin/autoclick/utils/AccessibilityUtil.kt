@@ -50,12 +50,12 @@ object AccessibilityUtil {
     /**
      * 判断服务是否开启
      */
-    fun isSettingOpen(service: Class<*>, cxt: Context): Boolean {
+    fun isSettingOpen(service: Class<*>, context: Context): Boolean {
         var isOpen = false
-        val mActivityManager =
-            cxt.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        val activityManager =
+            context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val runningServices =
-            mActivityManager.getRunningServices(Int.MAX_VALUE)
+            activityManager.getRunningServices(Int.MAX_VALUE)
         for (runningServiceInfo in runningServices) {
             if (service.name == runningServiceInfo.service.className) {
                 isOpen = true
@@ -65,33 +65,33 @@ object AccessibilityUtil {
         return isOpen
     }
 
-    fun jumpToSetting(cxt: Context) {
+    fun jumpToSetting(context: Context) {
         try {
             // The Samsung accessibility screen is tried first. If it cannot be resolved, the
             // generic screen is used. If neither resolves, the method returns without starting
             // anything.
             var intent = Intent("com.samsung.accessibility.installed_service")
-            if (intent.resolveActivity(cxt.packageManager) == null) {
+            if (intent.resolveActivity(context.packageManager) == null) {
                 intent = Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS)
-                if (intent.resolveActivity(cxt.packageManager) == null) {
+                if (intent.resolveActivity(context.packageManager) == null) {
                     return
                 }
             }
             // Passes "package/service-class" under the settings fragment-arg keys so the screen
             // can point at this app's click service.
             val showArgs: String =
-                cxt.getPackageName() + "/" + AccessibilityClickService::class.java.name
+                context.getPackageName() + "/" + AccessibilityClickService::class.java.name
             val bundle = Bundle()
             bundle.putString(":settings:fragment_args_key", showArgs)
             intent.putExtra(":settings:fragment_args_key", showArgs)
             intent.putExtra(":settings:show_fragment_args", bundle)
-            cxt.startActivity(intent)
+            context.startActivity(intent)
         } catch (localThrowable: Throwable) {
             try {
                 val intent = Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS)
                 // NEW_TASK allows the start from a context that is not an Activity.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                cxt.startActivity(intent)
+                context.startActivity(intent)
             } catch (e: Throwable) {
                 Log.e(ContentValues.TAG, "jumpToSetting: " + e.message)
             }

@@ -208,16 +208,16 @@ public final class AppUtils {
      * @param clickList        点击事件集合
      */
     public final void showTextViewLightRecord(final Context context, TextView textView, ArrayList<String> lightContentList, ArrayList<View.OnClickListener> clickList) {
-        String s = textView.getText().toString();
-        SpannableString spannableString = new SpannableString(s);
+        String text = textView.getText().toString();
+        SpannableString spannableString = new SpannableString(text);
         for (int i = 0; i < lightContentList.size(); i++) {
-            String s1 = lightContentList.get(i);
+            String lightContent = lightContentList.get(i);
             // clickList must be at least as long as lightContentList, paired by index.
-            final View.OnClickListener listener = (View.OnClickListener) clickList.get(i);
+            final View.OnClickListener listener = clickList.get(i);
             // Each entry is compiled as a regex, so characters such as '.' or '(' in the text act
             // as patterns, not literals.
-            Pattern p = Pattern.compile(s1);//正则匹配字符串
-            Matcher matcher = p.matcher(s);
+            Pattern pattern = Pattern.compile(lightContent);//正则匹配字符串
+            Matcher matcher = pattern.matcher(text);
             while (matcher.find()) {
                 spannableString.setSpan(new ClickableSpan() {
                     @Override

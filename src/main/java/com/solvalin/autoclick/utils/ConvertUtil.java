@@ -64,11 +64,11 @@ public final class ConvertUtil {
     /**
      * 0到9的数字，返回2位，并且首位为0，其他原样返回
      */
-    public final String convertTwoDigits(int i) {
+    public final String convertTwoDigits(int value) {
         // Only 0 to 9 are padded, so 5 gives "05"; negatives such as -5 stay "-5".
-        if (i < 10 && i >= 0)
-            return new DecimalFormat("00").format(i);
-        return String.valueOf(i);
+        if (value < 10 && value >= 0)
+            return new DecimalFormat("00").format(value);
+        return String.valueOf(value);
     }
 
     /**

@@ -137,12 +137,12 @@ object DateUtil {
      * 将当前时间按格式截取后转为时间戳
      */
     fun getCurrentDateLong(pattern: String? = FORMAT_TYPE_ALL): Long {
-        val year = SimpleDateFormat(pattern)
+        val format = SimpleDateFormat(pattern)
         val date = Date(System.currentTimeMillis())
         try {
             // Formatting then parsing truncates now to the pattern's precision, e.g. the day
             // pattern gives local midnight. Returns 0 on parse failure.
-            return year.parse(year.format(date)).time
+            return format.parse(format.format(date)).time
         } catch (e: ParseException) {
             e.printStackTrace()
         }
@@ -181,11 +181,11 @@ object DateUtil {
     fun isSameWeekWithToday(date: Long): Boolean {
         val givenDate = Date(date)
         val calendar = Calendar.getInstance()
-        val today_calendar = Calendar.getInstance()
+        val givenCalendar = Calendar.getInstance()
         calendar.time = Date()
-        today_calendar.time = givenDate
+        givenCalendar.time = givenDate
         // Compares the week's year and number. Week start follows the default locale.
-        return calendar.weekYear == today_calendar.weekYear && calendar[Calendar.WEEK_OF_YEAR] == today_calendar[Calendar.WEEK_OF_YEAR]
+        return calendar.weekYear == givenCalendar.weekYear && calendar[Calendar.WEEK_OF_YEAR] == givenCalendar[Calendar.WEEK_OF_YEAR]
     }
 
     /**
@@ -207,11 +207,11 @@ object DateUtil {
 
     /**
      * 获取指定日期的星期
-     * @param strDate
+     * @param date
      */
-    fun getAppointDateWeek(strDate: Date?): String {
+    fun getAppointDateWeek(date: Date?): String {
         val calendar = Calendar.getInstance()
-        calendar.time = strDate
+        calendar.time = date
         return weekLists[calendar[Calendar.DAY_OF_WEEK] - 1]
     }
 
@@ -249,25 +249,24 @@ object DateUtil {
     fun getCurrentDateString(pattern: String): String {
         val currentTimeMillis = System.currentTimeMillis()
         val formatter = SimpleDateFormat(pattern)
-        val current_time_str = formatter.format(Date(currentTimeMillis))
-        return current_time_str
+        return formatter.format(Date(currentTimeMillis))
     }
 
     /**
      * 根据毫秒数返回 时/分 格式串.
      */
     fun getStringFromLong(timeMillis: Long): String {
-        val time_Second = timeMillis / 1000
-        val hour = time_Second / 60 / 60
-        val second = (time_Second % 60).toString()
-        var minute = (time_Second / 60).toLong()
+        val totalSeconds = timeMillis / 1000
+        val hour = totalSeconds / 60 / 60
+        val second = (totalSeconds % 60).toString()
+        var minute = (totalSeconds / 60).toLong()
         minute %= 60
         val minuteText = if (minute < 10) "0$minute" else minute.toString()
-        var time_hour = ""
+        var hourText = ""
         // Hours are taken modulo 60, so 61 hours prints as "01"; seconds are computed but not
         // returned.
-        time_hour = if (hour % 60 < 10) "0" + hour % 60 else "" + hour % 60
-        return "$time_hour" + "时" + "$minuteText" + "分"
+        hourText = if (hour % 60 < 10) "0" + hour % 60 else "" + hour % 60
+        return "$hourText" + "时" + "$minuteText" + "分"
     }
 
     fun getDelayTime(): Long {

@@ -47,9 +47,9 @@ public class GlideUtils {
      *
      * @param corner  圆角半径
      */
-    public static void loadBitmap(Context context, Object url, float corner, ImageView v) {
+    public static void loadBitmap(Context context, Object url, float corner, ImageView imageView) {
         RequestOptions options = RequestOptions.bitmapTransform(new CenterCropRoundCornerTransform(corner));
-        Glide.with(context).load(url).apply(options).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(v);
+        Glide.with(context).load(url).apply(options).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(imageView);
     }
 
 

@@ -9,7 +9,7 @@ public final class LogUtil {
     public static final LogUtil INSTANCE = new LogUtil();
     private static final String LOG_TAG = "LogUtil";
 
-    public final String getLOG_TAG() {
+    public final String getLogTag() {
         return LOG_TAG;
     }
 
@@ -28,10 +28,10 @@ public final class LogUtil {
         i(LOG_TAG, msg);
     }
 
-    public final void showLog(String s, String s1) {
+    public final void showLog(String tag, String msg) {
     }
 
-    public final void showLog(String s) {
+    public final void showLog(String msg) {
     }
 
     public final void d(String tag, String msg) {

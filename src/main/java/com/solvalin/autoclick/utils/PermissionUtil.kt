@@ -20,7 +20,7 @@ object PermissionUtil {
      */
     private var weakReference: WeakReference<Activity>? = null
 
-    private fun showAlerDialog(
+    private fun showAlertDialog(
         activity: Activity,
         permissionsList: ArrayList<String>,
         callback: PermissionCallback?
@@ -43,14 +43,14 @@ object PermissionUtil {
         activity: Activity?,
         permissionName: String,
         callback: PermissionCallback?,
-        onClikListener: View.OnClickListener?
+        onClickListener: View.OnClickListener?
     ) {
         TipDialog(activity!!).setTitle("温馨提示").setTipMessage("缺少${permissionName}权限！没有权限可能导致无法正常使用,是否立即开启权限？")
             .setCancelListener { d ->
                 callback?.callback(false)
             }
-            .setConfirmListener { d ->
-                onClikListener?.onClick(d)
+            .setConfirmListener { view ->
+                onClickListener?.onClick(view)
             }.show()
     }
 
@@ -61,31 +61,31 @@ object PermissionUtil {
         weakReference = WeakReference(mActivity)
         // The cast fails if the reference is already cleared, because a null result cannot cast to
         // PowerManager.
-        val pm = weakReference!!.get()?.getSystemService(Context.POWER_SERVICE) as PowerManager
-        return pm.isIgnoringBatteryOptimizations(weakReference!!.get()?.packageName)
+        val powerManager = weakReference!!.get()?.getSystemService(Context.POWER_SERVICE) as PowerManager
+        return powerManager.isIgnoringBatteryOptimizations(weakReference!!.get()?.packageName)
     }
 
     fun getPermissionName(permissions: List<String>?): String {
         var permissionName = ""
         // A null list throws here because of !!; an empty list gives an empty name.
         if (permissions?.size!! > 0) {
-            permissions.forEach { p ->
-                if (p.contains("CAMERA") && !permissionName.contains("相机")) {
+            permissions.forEach { permission ->
+                if (permission.contains("CAMERA") && !permissionName.contains("相机")) {
                     permissionName += "相机、"
-                } else if (p.contains("LOCATION") && !permissionName.contains("获取位置")) {
+                } else if (permission.contains("LOCATION") && !permissionName.contains("获取位置")) {
                     permissionName += "获取位置、"
-                } else if (p.contains("PACKAGE_USAGE_STATS") && !permissionName.contains("查看使用情况")) {
+                } else if (permission.contains("PACKAGE_USAGE_STATS") && !permissionName.contains("查看使用情况")) {
                     permissionName += "查看使用情况、"
-                } else if (p.contains("SYSTEM_ALERT_WINDOW") && !permissionName.contains("悬浮窗")) {
+                } else if (permission.contains("SYSTEM_ALERT_WINDOW") && !permissionName.contains("悬浮窗")) {
                     permissionName += "悬浮窗、"
-                } else if (p.contains("MANAGE_EXTERNAL_STORAGE") || p.contains("READ_EXTERNAL_STORAGE") || p.contains(
+                } else if (permission.contains("MANAGE_EXTERNAL_STORAGE") || permission.contains("READ_EXTERNAL_STORAGE") || permission.contains(
                         "WRITE_EXTERNAL_STORAGE"
                     )
                 ) {
                     if (!permissionName.contains("手机储存")) {
                         permissionName += "手机储存、"
                     }
-                } else if (p.contains("READ_CALENDAR") || p.contains("WRITE_CALENDAR")) {
+                } else if (permission.contains("READ_CALENDAR") || permission.contains("WRITE_CALENDAR")) {
                     if (!permissionName.contains("日历")) {
                         permissionName += "日历、"
                     }
@@ -100,7 +100,7 @@ object PermissionUtil {
         return permissionName
     }
 
-    fun permissionAplyCell(mActivity: Activity) {
+    fun permissionApplyCell(mActivity: Activity) {
         weakReference = WeakReference(mActivity)
         val intent = Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS)
         intent.data = Uri.parse("package:${weakReference!!.get()?.packageName}")
@@ -121,7 +121,7 @@ object PermissionUtil {
                     // The settings dialog appears only on permanent denial; a plain denial sends
                     // no callback.
                     if (never) {
-                        showAlerDialog(
+                        showAlertDialog(
                             weakReference!!.get()!!,
                             permissionsList,
                             callback

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.solvalin.autoclick.base.BaseApplication;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /*
  *  吐司工具类
@@ -29,48 +29,46 @@ public final class ToastUtil {
     }
 
 
-    public void showToast(final CharSequence str) {
+    public void showToast(final CharSequence text) {
 
         // Calls from other threads are posted to the main thread before the toast is built.
-        if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-            handler.post(() -> initToast(str));
+        if (!Objects.equals(Looper.myLooper(), Looper.getMainLooper())) {
+            handler.post(() -> initToast(text));
         } else {
-            initToast(str);
+            initToast(text);
         }
     }
 
-    private void initToast(CharSequence str) {
+    private void initToast(CharSequence text) {
 
-        Application mContext = BaseApplication.Companion.getApplication();
+        Application context = BaseApplication.Companion.getApplication();
 
         // Cancelling first stops quick repeated calls from stacking toasts in a queue.
         if (mToast != null) {
-            Intrinsics.checkNotNull(mToast);
             mToast.cancel();
         }
 
-        mToast = Toast.makeText(mContext, str, Toast.LENGTH_SHORT);
+        mToast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
 
         if (mToast != null) {
             mToast.show();
         }
     }
 
-    public void showToastLong(final CharSequence str) {
+    public void showToastLong(final CharSequence text) {
 
         // As in showToast, calls from other threads are posted to the main thread.
-        if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-            handler.post(() -> showToastLong(str));
+        if (!Objects.equals(Looper.myLooper(), Looper.getMainLooper())) {
+            handler.post(() -> showToastLong(text));
             return;
         }
-        Application mContext = BaseApplication.Companion.getApplication();
+        Application context = BaseApplication.Companion.getApplication();
 
         if (mToast != null) {
-            Intrinsics.checkNotNull(mToast);
             mToast.cancel();
         }
 
-        mToast = Toast.makeText(mContext, str, Toast.LENGTH_LONG);
+        mToast = Toast.makeText(context, text, Toast.LENGTH_LONG);
 
         if (mToast != null) {
             mToast.show();

@@ -46,9 +46,7 @@ public final class UMengTools {
         String channelName = "UMENG_CHANNEL";
         try {
             PackageManager packageManager = context.getPackageManager();
-            Intrinsics.checkNotNullExpressionValue(packageManager, "mContext.packageManager");
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            Intrinsics.checkNotNullExpressionValue(applicationInfo, "packageManager.getApplic\u2026TA_DATA\n                )");
 
             BaseBundle metaData = applicationInfo.metaData;
             if (metaData != null) {
