@@ -67,7 +67,7 @@ public final class CommentDialog extends BaseDialog<DialogCommentBinding> {
     }
 
     public static final void onVideoClick(CommentDialog commentDialog, View view) {
-        ViewUtils.onDelayClick(((DialogCommentBinding) commentDialog.getBinding()).tvDialogViode, 500L);
+        ViewUtils.onDelayClick(commentDialog.getBinding().tvDialogViode, 500L);
         RewardVideoManager rewardVideoManager = RewardVideoManager.instance;
         Context context = commentDialog.getContext();
         // mask 8 leaves the fourth argument at its default value
